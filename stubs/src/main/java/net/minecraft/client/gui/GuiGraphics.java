@@ -1,0 +1,11 @@
+// Stand-in of net.minecraft.client.gui.GuiGraphics (Minecraft/Forge are not available here): only what witherzilla uses.
+package net.minecraft.client.gui;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import java.util.*;
+
+public class GuiGraphics {
+    public void m_280163_(ResourceLocation texture, int x, int y, float u, float v, int width, int height, int texWidth, int texHeight) {}
+    public int m_280614_(Font font, Component text, int x, int y, int color, boolean dropShadow) { return 0; }
+}

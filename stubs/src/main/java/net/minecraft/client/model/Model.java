@@ -1,0 +1,10 @@
+// Stand-in of net.minecraft.client.model.Model (Minecraft/Forge are not available here): only what witherzilla uses.
+package net.minecraft.client.model;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+import com.mojang.blaze3d.vertex.VertexConsumer;
+import java.util.*;
+
+public abstract class Model {
+    public abstract void m_7695_(PoseStack pose, VertexConsumer buffer, int packedLight, int packedOverlay, float red, float green, float blue, float alpha);
+}

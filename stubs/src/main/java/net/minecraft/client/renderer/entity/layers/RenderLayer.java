@@ -1,0 +1,16 @@
+// Stand-in of net.minecraft.client.renderer.entity.layers.RenderLayer (Minecraft/Forge are not available here): only what witherzilla uses.
+package net.minecraft.client.renderer.entity.layers;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+import net.minecraft.client.model.EntityModel;
+import net.minecraft.client.renderer.MultiBufferSource;
+import net.minecraft.client.renderer.entity.RenderLayerParent;
+import net.minecraft.world.entity.Entity;
+import java.util.*;
+
+public abstract class RenderLayer<T extends Entity, M extends EntityModel<T>> {
+    private final RenderLayerParent<T, M> renderer;
+    public RenderLayer(RenderLayerParent<T, M> renderer) { this.renderer = renderer; }
+    public M m_117386_() { return renderer.m_7200_(); }
+    public abstract void m_6494_(PoseStack pose, MultiBufferSource buffers, int packedLight, T entity, float limbSwing, float limbSwingAmount, float partialTick, float ageInTicks, float netHeadYaw, float headPitch);
+}

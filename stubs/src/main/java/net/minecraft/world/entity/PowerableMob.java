@@ -1,0 +1,8 @@
+// Stand-in of net.minecraft.world.entity.PowerableMob (Minecraft/Forge are not available here): only what witherzilla uses.
+package net.minecraft.world.entity;
+
+import java.util.*;
+
+public interface PowerableMob {
+    boolean m_7090_();
+}

@@ -1,0 +1,7 @@
+// Stand-in of net.minecraft.world.entity.SpawnGroupData (Minecraft/Forge are not available here): only what witherzilla uses.
+package net.minecraft.world.entity;
+
+import java.util.*;
+
+public interface SpawnGroupData {
+}

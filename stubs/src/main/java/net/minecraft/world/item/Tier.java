@@ -1,0 +1,14 @@
+// Stand-in of net.minecraft.world.item.Tier (Minecraft/Forge are not available here): only what witherzilla uses.
+package net.minecraft.world.item;
+
+import net.minecraft.world.item.crafting.Ingredient;
+import java.util.*;
+
+public interface Tier {
+    int m_6609_();
+    float m_6624_();
+    float m_6631_();
+    int m_6604_();
+    int m_6601_();
+    Ingredient m_6282_();
+}

@@ -1,0 +1,8 @@
+// Stand-in of net.minecraft.world.level.pathfinder.BinaryHeap (Minecraft/Forge are not available here): only what witherzilla uses.
+package net.minecraft.world.level.pathfinder;
+
+import java.util.*;
+
+public class BinaryHeap {
+    public BinaryHeap() {}
+}

@@ -1,0 +1,21 @@
+// Stand-in of net.minecraftforge.fml.common.Mod (Minecraft/Forge are not available here): only what witherzilla uses.
+package net.minecraftforge.fml.common;
+
+import java.lang.annotation.*;
+import net.minecraftforge.api.distmarker.Dist;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.TYPE)
+public @interface Mod {
+    String value();
+
+    @Retention(RetentionPolicy.RUNTIME)
+    @Target(ElementType.TYPE)
+    @interface EventBusSubscriber {
+        Dist[] value() default {Dist.CLIENT, Dist.DEDICATED_SERVER};
+        String modid() default "";
+        Bus bus() default Bus.FORGE;
+
+        enum Bus { FORGE, MOD }
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in of net.minecraftforge.fml.loading.FMLEnvironment (Minecraft/Forge are not available here): only what witherzilla uses.
+package net.minecraftforge.fml.loading;
+
+import net.minecraftforge.api.distmarker.Dist;
+import java.util.*;
+
+public class FMLEnvironment {
+    public static final Dist dist = null;
+}
