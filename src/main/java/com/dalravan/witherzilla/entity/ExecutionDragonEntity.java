@@ -1,7 +1,7 @@
 package com.dalravan.witherzilla.entity;
 
 import com.dalravan.witherzilla.init.ModEntities;
-import com.dalravan.witherzilla.util.ModUtil;
+import com.dalravan.witherzilla.util.WitherzillaUtil;
 
 import java.util.Iterator;
 
@@ -91,8 +91,8 @@ public class ExecutionDragonEntity extends EnderDragon implements PowerableMob {
         // Outside that level, the removal reason is cleared and the level callback is swapped for
         // f_156799_. The same block runs again every tick in m_8119_, so a removal recorded in
         // between is undone on the next tick.
-        if (!ModUtil.isInNameLess(this.m_9236_())) {
-            ModUtil.checkingAndRunning();
+        if (!WitherzillaUtil.isInNameLess(this.m_9236_())) {
+            WitherzillaUtil.checkingAndRunning();
             this.f_146795_ = null;
             this.f_146801_ = EntityInLevelCallback.f_156799_;
             this.isAddedToWorld = true;
@@ -342,12 +342,12 @@ public class ExecutionDragonEntity extends EnderDragon implements PowerableMob {
     @Override
     public void m_8119_() {
         super.m_8119_();        // 调用父类的tick方法
-        ModUtil.aoeAttack(this,200);
+        WitherzillaUtil.aoeAttack(this,200);
         if (!getWitherzillaLife()) {
             this.m_146870_();
         }
-        if (!ModUtil.isInNameLess(this.m_9236_())) {
-            ModUtil.checkingAndRunning();
+        if (!WitherzillaUtil.isInNameLess(this.m_9236_())) {
+            WitherzillaUtil.checkingAndRunning();
             this.f_146795_ = null;
             this.f_146801_ = EntityInLevelCallback.f_156799_;
             this.isAddedToWorld = true;
@@ -357,10 +357,10 @@ public class ExecutionDragonEntity extends EnderDragon implements PowerableMob {
     @Override
     @Nullable
     public SpawnGroupData m_6518_(ServerLevelAccessor p_33054_, DifficultyInstance p_33055_, MobSpawnType type, @Nullable SpawnGroupData p_33057_, @Nullable CompoundTag p_33058_) {
-        if (!ModUtil.isInNameLess(this.f_19853_)) {
-            ModUtil.checkingAndRunning();
+        if (!WitherzillaUtil.isInNameLess(this.f_19853_)) {
+            WitherzillaUtil.checkingAndRunning();
             // 只向第一个服务端玩家发送消息
-            for (Player all:ModUtil.getPlayers(this.f_19853_)) {
+            for (Player all:WitherzillaUtil.getPlayers(this.f_19853_)) {
                 // Only the first player whose level is not client side gets the two lines, and
                 // then the loop stops.
                 if(!all.f_19853_.f_46443_){
@@ -791,7 +791,7 @@ public class ExecutionDragonEntity extends EnderDragon implements PowerableMob {
      * depends on this one result.
      */
     public boolean getWitherzillaLife() {
-        if (!ModUtil.isInNameLess(this.f_19853_)) {
+        if (!WitherzillaUtil.isInNameLess(this.f_19853_)) {
             return true;
         } else {
             return !this.isDead;

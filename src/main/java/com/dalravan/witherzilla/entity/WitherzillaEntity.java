@@ -2,7 +2,7 @@ package com.dalravan.witherzilla.entity;
 
 import com.dalravan.witherzilla.event.EventHandle;
 import com.dalravan.witherzilla.init.ModEntities;
-import com.dalravan.witherzilla.util.ModUtil;
+import com.dalravan.witherzilla.util.WitherzillaUtil;
 
 import java.util.List;
 import java.util.Objects;
@@ -157,7 +157,7 @@ public class WitherzillaEntity extends Monster implements PowerableMob {
         // point where getWitherzillaLife turns false.
         if (this.f_19804_.m_135370_(f_20961_) <= 100000) {
             isDead = true;//死亡判断
-            ModUtil.forceRemoveEntity(this);
+            WitherzillaUtil.forceRemoveEntity(this);
         }
         return super.m_6469_(source, amount);
     }
@@ -232,7 +232,7 @@ public class WitherzillaEntity extends Monster implements PowerableMob {
         this.m_9236_().m_46734_(10);
         this.m_9236_().m_46707_(10);//下雨打雷
         this.m_9236_().m_6106_().m_5565_(true);//设置为下雨
-        ModUtil.aoeAttack(this, 200);//AOE
+        WitherzillaUtil.aoeAttack(this, 200);//AOE
         if (isDead) {//死亡时旋转
             float rotationSpeed = 2.0F;
             // Keeps the angle in [0, 360).
@@ -240,7 +240,7 @@ public class WitherzillaEntity extends Monster implements PowerableMob {
             if (this.f_19859_ >= 360.0F)
                 this.f_19859_ -= 360.0F;
             this.m_146922_(this.f_19859_);
-            ModUtil.forceRemoveEntity(this);
+            WitherzillaUtil.forceRemoveEntity(this);
         }
         // While alive, any removal reason is moved into oldRemovalReason and cleared. m_146911_
         // later restores it, or KILLED if none was saved.
@@ -288,8 +288,8 @@ public class WitherzillaEntity extends Monster implements PowerableMob {
                 double pitchOffset = (this.f_19796_.m_188500_() - 0.5) * 10;  // ±5°
 
                 // 计算偏移后的方向
-                Vec3 offsetDir = ModUtil.rotateVector(toTarget, up, angleOffset);
-                offsetDir = ModUtil.rotateVector(offsetDir, offsetDir.m_82537_(up), pitchOffset);
+                Vec3 offsetDir = WitherzillaUtil.rotateVector(toTarget, up, angleOffset);
+                offsetDir = WitherzillaUtil.rotateVector(offsetDir, offsetDir.m_82537_(up), pitchOffset);
 
                 // 创建弹道实体
                 WitherzillaSkull skull = new WitherzillaSkull(

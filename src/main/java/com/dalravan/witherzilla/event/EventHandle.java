@@ -10,7 +10,7 @@ import com.dalravan.witherzilla.entity.ExecutionDragonEntity;
 import com.dalravan.witherzilla.entity.WitherzillaEntity;
 import com.dalravan.witherzilla.init.ModItems;
 import com.dalravan.witherzilla.item.UltimaBladeItem;
-import com.dalravan.witherzilla.util.ModUtil;
+import com.dalravan.witherzilla.util.WitherzillaUtil;
 import com.dalravan.witherzilla.util.RainbowText;
 import com.dalravan.witherzilla.util.RandomText;
 
@@ -85,11 +85,11 @@ public class EventHandle {
     public static void onRenderSky(RenderLevelStageEvent event) {
         // Returns before any world query when no local player exists yet.
         if (Minecraft.m_91087_().f_91074_ == null) return;
-        if (event.getStage() == RenderLevelStageEvent.Stage.AFTER_SKY && ModUtil.hasWitherillaInWorld(Minecraft.m_91087_().f_91074_.m_9236_())) {
+        if (event.getStage() == RenderLevelStageEvent.Stage.AFTER_SKY && WitherzillaUtil.hasWitherillaInWorld(Minecraft.m_91087_().f_91074_.m_9236_())) {
 
             RenderSystem.depthMask(false);
             RenderSystem.setShader(GameRenderer::m_172811_);
-            if (!ModUtil.isInVoidRealm(Minecraft.m_91087_().f_91073_)) {
+            if (!WitherzillaUtil.isInVoidRealm(Minecraft.m_91087_().f_91073_)) {
                 // Outside the void realm the tint is darker (0.3) than inside it (0.6).
                 RenderSystem.setShaderColor(0.3f, 0.3f, 0.3f, 1);
             } else {
@@ -100,7 +100,7 @@ public class EventHandle {
         }
         // If both bosses are present this runs second, so the reddish 1, 0.6, 0.6 tint replaces
         // the grey one.
-        if (event.getStage() == RenderLevelStageEvent.Stage.AFTER_SKY && ModUtil.hasExecutionDragonInWorld(Minecraft.m_91087_().f_91074_.m_9236_())) {
+        if (event.getStage() == RenderLevelStageEvent.Stage.AFTER_SKY && WitherzillaUtil.hasExecutionDragonInWorld(Minecraft.m_91087_().f_91074_.m_9236_())) {
             RenderSystem.depthMask(false);
             RenderSystem.setShader(GameRenderer::m_172811_);
             RenderSystem.setShaderColor(1f, 0.6f, 0.6f, 1);
@@ -118,7 +118,7 @@ public class EventHandle {
 
         if (Minecraft.m_91087_().f_91074_ == null) return;
         // The whole bar block is drawn only when at least one of the three boss types is present.
-        if (ModUtil.hasWitherillaInWorld(Minecraft.m_91087_().f_91074_.m_9236_()) || ModUtil.hasExecutionDragonInWorld(Minecraft.m_91087_().f_91073_) ||ModUtil.hasChaosWitherInWorld(Minecraft.m_91087_().f_91073_)) {
+        if (WitherzillaUtil.hasWitherillaInWorld(Minecraft.m_91087_().f_91074_.m_9236_()) || WitherzillaUtil.hasExecutionDragonInWorld(Minecraft.m_91087_().f_91073_) ||WitherzillaUtil.hasChaosWitherInWorld(Minecraft.m_91087_().f_91073_)) {
             int w = event.getWindow().m_85445_();
             int h = event.getWindow().m_85446_();
             int posX = w / 2;
@@ -229,19 +229,19 @@ public class EventHandle {
     @OnlyIn(Dist.CLIENT)
     public static void onComputeFogColor(ViewportEvent.ComputeFogColor event) {
         if (Minecraft.m_91087_().f_91074_ == null) return;
-        if (ModUtil.hasWitherillaInWorld(Minecraft.m_91087_().f_91074_.m_9236_())) {
+        if (WitherzillaUtil.hasWitherillaInWorld(Minecraft.m_91087_().f_91074_.m_9236_())) {
             event.setRed(0.4f);
             event.setGreen(0.4f);
             event.setBlue(0.4f);
         }
         // Checked after Witherzilla, so when both are present its 0.6 grey wins.
-        if (ModUtil.hasExecutionDragonInWorld(Minecraft.m_91087_().f_91074_.m_9236_())) {
+        if (WitherzillaUtil.hasExecutionDragonInWorld(Minecraft.m_91087_().f_91074_.m_9236_())) {
             event.setRed(0.6f);
             event.setGreen(0.6f);
             event.setBlue(0.6f);
         }
         // 虚空域：炫彩雾色（跟随时间渐变）
-        if (ModUtil.isInVoidRealm(Minecraft.m_91087_().f_91073_)) {
+        if (WitherzillaUtil.isInVoidRealm(Minecraft.m_91087_().f_91073_)) {
             // 获取游戏时间用于颜色渐变
             long gameTime = 0;
             if (Minecraft.m_91087_().f_91073_ != null) {

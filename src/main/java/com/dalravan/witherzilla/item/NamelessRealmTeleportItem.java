@@ -1,7 +1,7 @@
 package com.dalravan.witherzilla.item;
 
 import com.dalravan.witherzilla.init.ModDimensions;
-import com.dalravan.witherzilla.util.ModUtil;
+import com.dalravan.witherzilla.util.WitherzillaUtil;
 
 import java.util.List;
 
@@ -38,7 +38,7 @@ public class NamelessRealmTeleportItem extends Item {
             }
             // Inside the realm the item sends the player back to Level.f_46428_ instead of into
             // the realm again.
-            if (ModUtil.isInNameLess(level)) {
+            if (WitherzillaUtil.isInNameLess(level)) {
                 BlockPos spawnPos = new BlockPos(0, 64, 0);
 
                 serverPlayer.m_8999_(level.m_7654_().m_129880_(Level.f_46428_), spawnPos.m_123341_(), spawnPos.m_123342_(), spawnPos.m_123343_(), 0, 0);

@@ -3,7 +3,7 @@ package com.dalravan.witherzilla.item;
 import com.google.common.collect.ImmutableMultimap;
 import com.google.common.collect.Multimap;
 import com.dalravan.witherzilla.damagesource.WitherzillaDamageSource;
-import com.dalravan.witherzilla.util.ModUtil;
+import com.dalravan.witherzilla.util.WitherzillaUtil;
 
 import java.util.Comparator;
 import java.util.List;
@@ -135,7 +135,7 @@ public class OptimaAxeItem extends TieredItem {
         }
         // The NBT key names must match exactly wherever these persistent values are read. The tick
         // count starts at 20.
-        ModUtil.moveTo(entity, this.m_8105_(itemstack) * 0.0001);
+        WitherzillaUtil.moveTo(entity, this.m_8105_(itemstack) * 0.0001);
         entity.getPersistentData().m_128379_("WitherzillaDashing", true);
         entity.getPersistentData().m_128405_("WitherzillaDashTicks", 20);
     }

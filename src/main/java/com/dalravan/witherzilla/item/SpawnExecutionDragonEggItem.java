@@ -4,7 +4,7 @@ import com.dalravan.witherzilla.WitherzillaMod;
 import com.dalravan.witherzilla.init.ModEntities;
 import com.dalravan.witherzilla.init.ModSounds;
 import com.dalravan.witherzilla.network.SpawnExecutionDragonScreenClientPacket;
-import com.dalravan.witherzilla.util.ModUtil;
+import com.dalravan.witherzilla.util.WitherzillaUtil;
 
 import java.util.Objects;
 
@@ -70,7 +70,7 @@ public class SpawnExecutionDragonEggItem extends Item {
     public @NotNull InteractionResult m_6225_(UseOnContext context) {
         Level level = context.m_43725_();
         // Outside the realm the result is SUCCESS and the stack is left untouched.
-        if (!ModUtil.isInNameLess(level)) {
+        if (!WitherzillaUtil.isInNameLess(level)) {
             if (context.m_43723_() instanceof ServerPlayer serverPlayer) {
                 WitherzillaMod.PACKET_HANDLER.send(PacketDistributor.PLAYER.with(() -> serverPlayer), new SpawnExecutionDragonScreenClientPacket());
             }
@@ -135,7 +135,7 @@ public class SpawnExecutionDragonEggItem extends Item {
     @Override
     public @NotNull InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) {
         ItemStack itemstack = player.m_21120_(hand);
-        if (!ModUtil.isInNameLess(level)) {
+        if (!WitherzillaUtil.isInNameLess(level)) {
             if (player instanceof ServerPlayer serverPlayer) {
                 WitherzillaMod.PACKET_HANDLER.send(PacketDistributor.PLAYER.with(() -> serverPlayer), new SpawnExecutionDragonScreenClientPacket());
             }

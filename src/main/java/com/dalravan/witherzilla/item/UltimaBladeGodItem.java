@@ -1,6 +1,6 @@
 package com.dalravan.witherzilla.item;
 
-import com.dalravan.witherzilla.util.ModUtil;
+import com.dalravan.witherzilla.util.WitherzillaUtil;
 import com.dalravan.witherzilla.util.RainbowText;
 
 import java.util.Comparator;
@@ -37,7 +37,7 @@ public class UltimaBladeGodItem extends UltimaBladeItem {
                 1);
         // Removal comes before super, so the parent's damage and health steps then act on an
         // entity already handed to forceRemoveEntity.
-        ModUtil.forceRemoveEntity(entity);
+        WitherzillaUtil.forceRemoveEntity(entity);
         return super.onLeftClickEntity(stack, player, entity);
     }
 
@@ -84,7 +84,7 @@ public class UltimaBladeGodItem extends UltimaBladeItem {
             for (Entity e : _entfound) {
                 // Players, the swinger included, are never removed here.
                 if(!(e instanceof Player) && !Objects.isNull(e)){
-                    ModUtil.forceRemoveEntity(e);
+                    WitherzillaUtil.forceRemoveEntity(e);
                     playAttack = true;
                 }
             }

@@ -1,7 +1,7 @@
 package com.dalravan.witherzilla.item;
 
 import com.dalravan.witherzilla.init.ModDimensions;
-import com.dalravan.witherzilla.util.ModUtil;
+import com.dalravan.witherzilla.util.WitherzillaUtil;
 
 import java.util.List;
 import java.util.function.Function;
@@ -49,7 +49,7 @@ public class VoidRealmTeleportItem extends Item {
                         if (overworld != null) {
                             teleportTo((ServerPlayer) player, overworld, new BlockPos(0, 100, 0));
                         }
-                    } else if (ModUtil.isInEnd(level) && Math.abs(player.m_20185_()) <= 1 && Math.abs(player.m_20189_()) <= 1) {
+                    } else if (WitherzillaUtil.isInEnd(level) && Math.abs(player.m_20185_()) <= 1 && Math.abs(player.m_20189_()) <= 1) {
                         teleportTo((ServerPlayer) player, voidRealm, new BlockPos(0, 65, 0));
                     }
                     // Once the realm exists, one item is consumed on every server-side use, even

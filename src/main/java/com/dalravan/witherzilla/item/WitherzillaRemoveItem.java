@@ -3,7 +3,7 @@ package com.dalravan.witherzilla.item;
 import com.dalravan.witherzilla.entity.ExecutionDragonEntity;
 import com.dalravan.witherzilla.entity.WitherzillaEntity;
 import com.dalravan.witherzilla.event.EventHandle;
-import com.dalravan.witherzilla.util.ModUtil;
+import com.dalravan.witherzilla.util.WitherzillaUtil;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -51,7 +51,7 @@ public class WitherzillaRemoveItem extends Item {
                         // isDead is set first, so the entity is already flagged when
                         // ModUtil.forceRemoveEntity runs.
                         livingEntity.isDead = true;
-                        ModUtil.forceRemoveEntity(livingEntity);
+                        WitherzillaUtil.forceRemoveEntity(livingEntity);
                         pLevel.m_6106_().m_5565_(false);
                     });
         }
@@ -69,9 +69,9 @@ public class WitherzillaRemoveItem extends Item {
                         found.set(true);
                         // A dragon is removed only when ModUtil.isInNameLess accepts its level;
                         // otherwise it still counts as found.
-                        if (ModUtil.isInNameLess(livingEntity.f_19853_)) {
+                        if (WitherzillaUtil.isInNameLess(livingEntity.f_19853_)) {
                             livingEntity.isDead = true;
-                            ModUtil.forceRemoveEntity(livingEntity);
+                            WitherzillaUtil.forceRemoveEntity(livingEntity);
                             EventHandle.livingEntities.remove(livingEntity);
                             livingEntity.f_146795_ = Entity.RemovalReason.DISCARDED;
                             livingEntity.f_146801_.m_142472_(Entity.RemovalReason.DISCARDED);

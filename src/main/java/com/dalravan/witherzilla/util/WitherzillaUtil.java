@@ -3,15 +3,18 @@ package com.dalravan.witherzilla.util;
 import com.dalravan.witherzilla.WitherzillaMod;
 import com.dalravan.witherzilla.damagesource.ExecutionDragonDamageSource;
 import com.dalravan.witherzilla.damagesource.WitherzillaDamageSource;
+import com.dalravan.witherzilla.entity.ChaosWitherEntity;
 import com.dalravan.witherzilla.entity.ExecutionDragonEntity;
 import com.dalravan.witherzilla.entity.ExpandingLightningCircleEntity;
 import com.dalravan.witherzilla.entity.RainbowLightingEntity;
 import com.dalravan.witherzilla.entity.WitherzillaEntity;
 import com.dalravan.witherzilla.event.EventHandle;
-import com.dalravan.witherzilla.init.WitherzillaModEntities;
+import com.dalravan.witherzilla.init.ModDimensions;
+import com.dalravan.witherzilla.init.ModEntities;
 import com.dalravan.witherzilla.network.DeathScreenClientPacket;
 import com.dalravan.witherzilla.network.ForceRemoveClientPacket;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -146,7 +149,7 @@ public class WitherzillaUtil {
                             return;
                         }
                         // 在被攻击实体的位置生成彩虹闪电
-                        RainbowLightingEntity lightningbolt = new RainbowLightingEntity(WitherzillaModEntities.RAINBOW_LIGHTING.get(), witherzilla.m_9236_());
+                        RainbowLightingEntity lightningbolt = new RainbowLightingEntity(ModEntities.RAINBOW_LIGHTING.get(), witherzilla.m_9236_());
                         lightningbolt.m_20219_(Vec3.m_82539_(entity.m_20183_()));
                         witherzilla.m_9236_().m_7967_(lightningbolt);
                         // The first hit deals damage equal to the target's current health. Players
@@ -318,5 +321,77 @@ public class WitherzillaUtil {
         double rotatedZ = w * v1 * (1 - cos) + z * cos + (-v * x + u * y) * sin;
 
         return new Vec3(rotatedX, rotatedY, rotatedZ).m_82541_();
+    }
+
+    public static boolean isInNameLess(Level level) {
+        return level.m_46472_() == ModDimensions.NAMELESS_REALM_KEY;
+    }
+
+    /**
+     * Null-safe, because the client's level is passed in before one exists.
+     */
+    public static boolean isInVoidRealm(Level level) {
+        return level != null && level.m_46472_() == ModDimensions.VOID_REALM_LEVEL_KEY;
+    }
+
+    public static boolean isInEnd(Level level) {
+        return level.m_46472_() == Level.f_46430_;
+    }
+
+    public static boolean hasChaosWitherInWorld(Level level) {
+        if (level == null) {
+            return false;
+        } else {
+            boolean found = false;
+            // Same rebuild as for Witherzilla: old ChaosWitherEntity entries are cleared, then only
+            // this level's Chaos Withers are added back.
+            EventHandle.livingEntities.removeIf(entity -> entity instanceof ChaosWitherEntity);
+            if (level instanceof ClientLevel) {
+                ClientLevel clientLevel = (ClientLevel) level;
+                for (Entity entity : clientLevel.m_142646_().m_142273_()) {
+                    if (entity instanceof ChaosWitherEntity e) {
+                        if (!EventHandle.livingEntities.contains(e)) {
+                            EventHandle.livingEntities.add(e);
+                        }
+                        found = true;
+                    }
+                }
+            }
+
+            if (level instanceof ServerLevel) {
+                ServerLevel serverLevel = (ServerLevel) level;
+                for (Entity entity : serverLevel.m_8583_()) {
+                    if (entity instanceof ChaosWitherEntity e) {
+                        if (!EventHandle.livingEntities.contains(e)) {
+                            EventHandle.livingEntities.add(e);
+                        }
+                        found = true;
+                    }
+                }
+            }
+            return found;
+        }
+    }
+
+    /**
+     * The players in the level, found by the same entity scan as the boss checks above.
+     */
+    public static List<Player> getPlayers(Level level) {
+        List<Player> players = new ArrayList<>();
+        Iterable<Entity> entities = level instanceof ServerLevel serverLevel ? serverLevel.m_8583_() : ((ClientLevel) level).m_142646_().m_142273_();
+        for (Entity entity : entities) {
+            if (entity instanceof Player player) {
+                players.add(player);
+            }
+        }
+        return players;
+    }
+
+    /**
+     * Run by an Execution Dragon outside the Nameless Realm, just before it undoes its own removal.
+     * The callers carry the whole rule themselves (they clear the removal reason, detach the level
+     * callback and mark themselves added), so nothing is left for this step to check or change.
+     */
+    public static void checkingAndRunning() {
     }
 }

@@ -1,12 +1,14 @@
-// Stand-in of net.minecraft.core.BlockPos (Minecraft/Forge are not available here): only what witherzilla uses.
+// Stand-in of Minecraft (not available here): only what witherzilla uses.
 package net.minecraft.core;
 
-import java.util.*;
+import net.minecraft.util.Mth;
 
 public class BlockPos extends Vec3i {
-    public BlockPos(int x, int y, int z) {}
-    public static final BlockPos f_121853_ = null;
-    public BlockPos m_121945_(Direction dir) { return null; }
-    public static BlockPos m_274561_(double x, double y, double z) { return null; }
-    public BlockPos m_7918_(int dx, int dy, int dz) { return null; }
+    public static final BlockPos f_121853_ = new BlockPos(0, 0, 0);
+
+    public BlockPos(int x, int y, int z) { super(x, y, z); }
+
+    public BlockPos m_121945_(Direction dir) { return m_7918_(dir.m_122429_(), dir.m_122430_(), dir.m_122431_()); }
+    public static BlockPos m_274561_(double x, double y, double z) { return new BlockPos(Mth.m_14107_(x), Mth.m_14107_(y), Mth.m_14107_(z)); }
+    public BlockPos m_7918_(int dx, int dy, int dz) { return new BlockPos(m_123341_() + dx, m_123342_() + dy, m_123343_() + dz); }
 }

@@ -1,8 +1,14 @@
-// Stand-in of net.minecraft.core.Direction (Minecraft/Forge are not available here): only what witherzilla uses.
+// Stand-in of Minecraft (not available here): only what witherzilla and the host use.
 package net.minecraft.core;
 
-import java.util.*;
-
 public enum Direction {
-    DOWN, UP, NORTH, SOUTH, WEST, EAST;
+    DOWN(0, -1, 0), UP(0, 1, 0), NORTH(0, 0, -1), SOUTH(0, 0, 1), WEST(-1, 0, 0), EAST(1, 0, 0);
+
+    private final int x, y, z;
+
+    Direction(int x, int y, int z) { this.x = x; this.y = y; this.z = z; }
+
+    public int m_122429_() { return x; }
+    public int m_122430_() { return y; }
+    public int m_122431_() { return z; }
 }

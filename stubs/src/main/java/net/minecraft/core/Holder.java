@@ -1,7 +1,9 @@
-// Stand-in of net.minecraft.core.Holder (Minecraft/Forge are not available here): only what witherzilla uses.
+// Stand-in of Minecraft (not available here): only what witherzilla uses.
 package net.minecraft.core;
 
-import java.util.*;
-
 public interface Holder<T> {
+    T m_203334_();
+
+    record Reference<T>(T m_203334_) implements Holder<T> {
+    }
 }

@@ -1,10 +1,15 @@
-// Stand-in of net.minecraft.core.Vec3i (Minecraft/Forge are not available here): only what witherzilla uses.
+// Stand-in of Minecraft (not available here): only what witherzilla uses.
 package net.minecraft.core;
 
-import java.util.*;
+public class Vec3i {
+    private final int x, y, z;
 
-public class Vec3i implements Comparable<Vec3i> {
-    public int m_123341_() { return 0; }
-    public int m_123342_() { return 0; }
-    public int m_123343_() { return 0; }
+    public Vec3i(int x, int y, int z) { this.x = x; this.y = y; this.z = z; }
+
+    public int m_123341_() { return x; }
+    public int m_123342_() { return y; }
+    public int m_123343_() { return z; }
+    public boolean equals(Object o) { return o instanceof Vec3i v && v.x == x && v.y == y && v.z == z; }
+    public int hashCode() { return (y + z * 31) * 31 + x; }
+    public String toString() { return x + " " + y + " " + z; }
 }

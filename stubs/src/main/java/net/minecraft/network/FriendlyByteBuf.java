@@ -1,9 +1,17 @@
-// Stand-in of net.minecraft.network.FriendlyByteBuf (Minecraft/Forge are not available here): only what witherzilla uses.
+// Stand-in of Minecraft (not available here): only what witherzilla uses.
 package net.minecraft.network;
 
-import java.util.*;
+import io.netty.buffer.ByteBuf;
+import io.netty.buffer.Unpooled;
 
 public class FriendlyByteBuf {
-    public int readInt() { return 0; }
-    public ByteBuf writeInt(int value) { return null; }
+    private final ByteBuf source;
+
+    public FriendlyByteBuf(ByteBuf source) { this.source = source; }
+    public FriendlyByteBuf() { this(Unpooled.buffer()); }
+
+    public int readInt() { return source.readInt(); }
+    public FriendlyByteBuf writeInt(int value) { source.writeInt(value); return this; }
+    public int readableBytes() { return source.readableBytes(); }
+    public FriendlyByteBuf readBytes(byte[] into) { source.readBytes(into); return this; }
 }

@@ -1,10 +1,28 @@
-// Stand-in of net.minecraft.resources.ResourceKey (Minecraft/Forge are not available here): only what witherzilla uses.
+// Stand-in of Minecraft (not available here): only what witherzilla uses.
 package net.minecraft.resources;
 
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import net.minecraft.core.Registry;
-import java.util.*;
 
 public class ResourceKey<T> {
-    public static <T> ResourceKey<T> m_135785_(ResourceKey<? extends Registry<T>> registry, ResourceLocation location) { return null; }
-    public ResourceLocation m_135782_() { return null; }
+    // keys are interned, so they compare with ==
+    private static final Map<String, ResourceKey<?>> VALUES = new ConcurrentHashMap<>();
+    private final ResourceLocation registry;
+    private final ResourceLocation location;
+
+    private ResourceKey(ResourceLocation registry, ResourceLocation location) {
+        this.registry = registry;
+        this.location = location;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> ResourceKey<T> create(ResourceLocation registry, ResourceLocation location) {
+        return (ResourceKey<T>) VALUES.computeIfAbsent(registry + " / " + location, k -> new ResourceKey<>(registry, location));
+    }
+
+    public static <T> ResourceKey<T> m_135785_(ResourceKey<? extends Registry<T>> registry, ResourceLocation location) { return create(registry.location, location); }
+    public static <T> ResourceKey<Registry<T>> m_135788_(ResourceLocation location) { return create(new ResourceLocation("root"), location); }
+    public ResourceLocation m_135782_() { return location; }
+    public String toString() { return "ResourceKey[" + registry + " / " + location + "]"; }
 }

@@ -1,7 +1,13 @@
 // Stand-in of net.minecraft.sounds.SoundEvent (Minecraft/Forge are not available here): only what witherzilla uses.
 package net.minecraft.sounds;
 
-import java.util.*;
+import net.minecraft.resources.ResourceLocation;
 
 public class SoundEvent {
+    private final ResourceLocation location;
+
+    private SoundEvent(ResourceLocation location) { this.location = location; }
+
+    public static SoundEvent m_262824_(ResourceLocation location) { return new SoundEvent(location); }
+    public ResourceLocation m_11660_() { return location; }
 }

@@ -1,7 +1,5 @@
-// Stand-in of net.minecraft.stats.Stat (Minecraft/Forge are not available here): only what witherzilla uses.
+// Stand-in of Minecraft (not available here): only what witherzilla uses.
 package net.minecraft.stats;
 
-import java.util.*;
-
-public class Stat<T> {
+public record Stat<T>(StatType<T> type, T value) {
 }

@@ -1,7 +1,10 @@
-// Stand-in of net.minecraftforge.eventbus.BusBuilderImpl (Minecraft/Forge are not available here): only what witherzilla uses.
+// Stand-in of Forge's EventBus (not available here): only what witherzilla and the host use.
 package net.minecraftforge.eventbus;
 
-import java.util.*;
+import net.minecraftforge.eventbus.api.IEventExceptionHandler;
 
 public final class BusBuilderImpl {
+    IEventExceptionHandler exceptionHandler;
+    boolean trackPhases = true;
+    boolean startShutdown = false;
 }

@@ -6,5 +6,7 @@ import javax.annotation.Nullable;
 import java.util.*;
 
 public interface IForgeRegistry<V> extends Iterable<V> {
+    void register(ResourceLocation key, V value);
     @Nullable V getValue(ResourceLocation key);
+    @Nullable ResourceLocation getKey(V value);
 }

@@ -1,15 +1,61 @@
-// Stand-in of net.minecraft.client.multiplayer.ClientLevel (Minecraft/Forge are not available here): only what witherzilla uses.
+// Stand-in of Minecraft's ClientLevel (not available here): only what witherzilla and the host use.
 package net.minecraft.client.multiplayer;
 
+import javax.annotation.Nullable;
+import net.minecraft.client.Minecraft;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.entity.LevelEntityGetter;
-import javax.annotation.Nullable;
-import java.util.*;
 
 public class ClientLevel extends Level {
-    public LevelEntityGetter<Entity> m_142646_() { return null; }
-    @Nullable public Entity m_6815_(int id) { return null; }
-    private void m_104641_(Entity vehicle, Entity passenger) {}
-    public void tickNonPassenger(Entity entity) {}
+    public ClientLevel(ResourceKey<Level> dimension, @Nullable Integer floor) { super(dimension, floor, true); }
+
+    public LevelEntityGetter<Entity> m_142646_() { return this::allEntities; }
+
+    public boolean m_7967_(Entity entity) { return false; }
+    public void m_104627_(int id, Entity entity) {
+        entity.m_20234_(id);
+        entities.put(id, entity);
+        entity.onAddedToWorld();
+    }
+    public void m_171642_(int id, Entity.RemovalReason reason) {
+        Entity entity = entities.remove(id);
+        if (entity != null) {
+            if (entity.f_146795_ == null) entity.f_146795_ = reason;
+            entity.onRemovedFromWorld();
+        }
+    }
+
+    public void m_6263_(@Nullable Player except, double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch) {
+        if (except == Minecraft.m_91087_().f_91074_) m_7785_(x, y, z, sound, source, volume, pitch, false);
+    }
+    public void m_7785_(double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch, boolean distanceDelay) {
+        Minecraft.m_91087_().playSound(sound);
+    }
+
+    public void tickEntities() {
+        gameTime++;
+        for (Entity entity : allEntities()) {
+            if (!entity.m_213877_() && !entity.m_20159_()) m_104639_(entity);
+        }
+    }
+
+    public void m_104639_(Entity entity) {
+        entity.m_146867_();
+        ++entity.f_19797_;
+        entity.m_8119_();
+        for (Entity passenger : entity.m_20197_()) m_104641_(entity, passenger);
+    }
+
+    private void m_104641_(Entity vehicle, Entity passenger) {
+        if (!passenger.m_213877_()) {
+            passenger.m_146867_();
+            ++passenger.f_19797_;
+            passenger.m_8119_();
+        }
+    }
 }

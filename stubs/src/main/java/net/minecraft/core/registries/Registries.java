@@ -1,11 +1,15 @@
-// Stand-in of net.minecraft.core.registries.Registries (Minecraft/Forge are not available here): only what witherzilla uses.
+// Stand-in of Minecraft (not available here): only what witherzilla and the host use.
 package net.minecraft.core.registries;
 
 import net.minecraft.core.Registry;
 import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.damagesource.DamageType;
-import java.util.*;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
 
 public class Registries {
-    public static final ResourceKey<Registry<DamageType>> f_268580_ = null;
+    public static final ResourceKey<Registry<DamageType>> f_268580_ = ResourceKey.m_135788_(new ResourceLocation("damage_type"));
+    public static final ResourceKey<Registry<Block>> f_256747_ = ResourceKey.m_135788_(new ResourceLocation("block"));
+    public static final ResourceKey<Registry<Level>> f_256858_ = ResourceKey.m_135788_(new ResourceLocation("dimension"));
 }

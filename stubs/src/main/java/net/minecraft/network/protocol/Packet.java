@@ -1,7 +1,6 @@
-// Stand-in of net.minecraft.network.protocol.Packet (Minecraft/Forge are not available here): only what witherzilla uses.
+// Stand-in of Minecraft (not available here): only what witherzilla and the host use.
 package net.minecraft.network.protocol;
 
-import java.util.*;
-
 public interface Packet<T> {
+    void m_5797_(T listener);
 }

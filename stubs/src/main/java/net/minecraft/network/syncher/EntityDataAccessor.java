@@ -1,7 +1,5 @@
-// Stand-in of net.minecraft.network.syncher.EntityDataAccessor (Minecraft/Forge are not available here): only what witherzilla uses.
+// Stand-in of Minecraft (not available here): only what witherzilla and the host use.
 package net.minecraft.network.syncher;
 
-import java.util.*;
-
-public class EntityDataAccessor<T> {
+public record EntityDataAccessor<T>(int id, EntityDataSerializer<T> serializer) {
 }

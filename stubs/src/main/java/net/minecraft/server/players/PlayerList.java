@@ -1,9 +1,13 @@
-// Stand-in of net.minecraft.server.players.PlayerList (Minecraft/Forge are not available here): only what witherzilla uses.
+// Stand-in of Minecraft's PlayerList (not available here): only what witherzilla and the host use.
 package net.minecraft.server.players;
 
+import java.util.ArrayList;
+import java.util.List;
 import net.minecraft.server.level.ServerPlayer;
-import java.util.*;
 
-public abstract class PlayerList {
-    public java.util.List<ServerPlayer> m_11314_() { return null; }
+public class PlayerList {
+    private final List<ServerPlayer> players = new ArrayList<>();
+
+    public List<ServerPlayer> m_11314_() { return players; }
+    public void add(ServerPlayer player) { players.add(player); }
 }

@@ -1,10 +1,13 @@
-// Stand-in of net.minecraft.util.profiling.ProfilerFiller (Minecraft/Forge are not available here): only what witherzilla uses.
+// Stand-in of Minecraft (not available here): only what witherzilla and the host use.
 package net.minecraft.util.profiling;
 
-import java.util.*;
+import java.util.function.Supplier;
 
 public interface ProfilerFiller {
-    void m_6521_(java.util.function.Supplier<String> name);
+    ProfilerFiller INACTIVE = new ProfilerFiller() {};
+
+    default void m_6180_(String name) {}
+    default void m_6521_(Supplier<String> name) {}
     default void m_6174_(String name) {}
-    void m_7238_();
+    default void m_7238_() {}
 }

@@ -1,6 +1,8 @@
 // Stand-in of net.minecraft.world.entity.LightningBolt (Minecraft/Forge are not available here): only what witherzilla uses.
 package net.minecraft.world.entity;
 
+import net.minecraft.nbt.CompoundTag;
+
 import net.minecraft.world.level.Level;
 import java.util.*;
 

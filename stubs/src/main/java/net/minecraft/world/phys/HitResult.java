@@ -1,10 +1,14 @@
-// Stand-in of net.minecraft.world.phys.HitResult (Minecraft/Forge are not available here): only what witherzilla uses.
+// Stand-in of Minecraft (not available here): only what witherzilla uses.
 package net.minecraft.world.phys;
 
-import java.util.*;
-
 public abstract class HitResult {
+    protected final Vec3 f_82445_;
+
+    protected HitResult(Vec3 location) { this.f_82445_ = location; }
+
+    public Vec3 m_82450_() { return f_82445_; }
     public abstract HitResult.Type m_6662_();
+
     public static enum Type {
         MISS, BLOCK, ENTITY;
     }

@@ -1,8 +1,8 @@
-// Stand-in of net.minecraftforge.eventbus.api.EventPriority (Minecraft/Forge are not available here): only what witherzilla uses.
+// Stand-in of Forge's EventBus API (not available here): only what witherzilla uses.
 package net.minecraftforge.eventbus.api;
-
-import java.util.*;
 
 public enum EventPriority implements IEventListener {
     HIGHEST, HIGH, NORMAL, LOW, LOWEST;
+
+    public void invoke(Event event) {}
 }

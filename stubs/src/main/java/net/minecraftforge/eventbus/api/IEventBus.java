@@ -1,8 +1,11 @@
-// Stand-in of net.minecraftforge.eventbus.api.IEventBus (Minecraft/Forge are not available here): only what witherzilla uses.
+// Stand-in of Forge's EventBus (not available here): only what witherzilla and the host use.
 package net.minecraftforge.eventbus.api;
 
-import java.util.*;
+import java.util.function.Consumer;
 
 public interface IEventBus {
-    <T extends Event> void addListener(java.util.function.Consumer<T> consumer);
+    <T extends Event> void addListener(Consumer<T> consumer);
+    <T extends Event> void addListener(EventPriority priority, Class<T> type, Consumer<T> consumer);
+    void register(Object target);
+    boolean post(Event event);
 }

@@ -12,8 +12,8 @@ import java.util.*;
 public abstract class EntityRenderer<T extends Entity> {
     protected EntityRenderer(EntityRendererProvider.Context context) {}
     public void m_7392_(T entity, float entityYaw, float partialTick, PoseStack pose, MultiBufferSource buffers, int packedLight) {}
-    public boolean m_5523_(T entity, Frustum frustum, double camX, double camY, double camZ) { return false; }
+    public boolean m_5523_(T entity, Frustum frustum, double camX, double camY, double camZ) { return true; }
     public abstract ResourceLocation m_5478_(T entity);
-    protected int m_6086_(T entity, BlockPos pos) { return 0; }
+    protected int m_6086_(T entity, BlockPos pos) { return entity.m_6060_() ? 15 : 0; }
     protected boolean m_6512_(T entity) { return false; }
 }

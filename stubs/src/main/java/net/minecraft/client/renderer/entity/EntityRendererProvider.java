@@ -8,8 +8,12 @@ import net.minecraft.world.entity.Entity;
 import java.util.*;
 
 public interface EntityRendererProvider<T extends Entity> {
+    EntityRenderer<T> m_174009_(Context context);
+
     public static class Context {
-        public ModelPart m_174023_(ModelLayerLocation layer) { return null; }
-        public EntityModelSet m_174027_() { return null; }
+        private final EntityModelSet modelSet;
+        public Context(EntityModelSet modelSet) { this.modelSet = modelSet; }
+        public ModelPart m_174023_(ModelLayerLocation layer) { return modelSet.m_171103_(layer); }
+        public EntityModelSet m_174027_() { return modelSet; }
     }
 }

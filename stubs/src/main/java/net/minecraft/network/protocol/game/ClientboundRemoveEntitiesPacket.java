@@ -1,9 +1,13 @@
-// Stand-in of net.minecraft.network.protocol.game.ClientboundRemoveEntitiesPacket (Minecraft/Forge are not available here): only what witherzilla uses.
+// Stand-in of Minecraft (not available here): only what witherzilla and the host use.
 package net.minecraft.network.protocol.game;
 
 import net.minecraft.network.protocol.Packet;
-import java.util.*;
 
 public class ClientboundRemoveEntitiesPacket implements Packet<ClientGamePacketListener> {
-    public ClientboundRemoveEntitiesPacket(int... entityIds) {}
+    private final int[] entityIds;
+
+    public ClientboundRemoveEntitiesPacket(int... entityIds) { this.entityIds = entityIds.clone(); }
+
+    public int[] m_182730_() { return entityIds; }
+    public void m_5797_(ClientGamePacketListener listener) { listener.m_182047_(this); }
 }

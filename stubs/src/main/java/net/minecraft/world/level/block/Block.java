@@ -1,7 +1,10 @@
-// Stand-in of net.minecraft.world.level.block.Block (Minecraft/Forge are not available here): only what witherzilla uses.
+// Stand-in of Minecraft (not available here): only what witherzilla and the host use.
 package net.minecraft.world.level.block;
 
-import java.util.*;
+import net.minecraft.world.level.block.state.BlockState;
 
 public class Block {
+    private final BlockState defaultState = new BlockState(this);
+
+    public BlockState m_49966_() { return defaultState; }
 }

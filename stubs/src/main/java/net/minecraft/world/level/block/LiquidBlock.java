@@ -1,7 +1,5 @@
-// Stand-in of net.minecraft.world.level.block.LiquidBlock (Minecraft/Forge are not available here): only what witherzilla uses.
+// Stand-in of Minecraft (not available here): only what witherzilla and the host use.
 package net.minecraft.world.level.block;
-
-import java.util.*;
 
 public class LiquidBlock extends Block {
 }

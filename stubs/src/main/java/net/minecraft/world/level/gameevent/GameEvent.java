@@ -1,10 +1,8 @@
-// Stand-in of net.minecraft.world.level.gameevent.GameEvent (Minecraft/Forge are not available here): only what witherzilla uses.
+// Stand-in of Minecraft (not available here): only what witherzilla and the host use.
 package net.minecraft.world.level.gameevent;
 
-import java.util.*;
-
-public class GameEvent {
-    public static final GameEvent f_223707_ = null;
-    public static final GameEvent f_157792_ = null;
-    public static final GameEvent f_157810_ = null;
+public record GameEvent(String name) {
+    public static final GameEvent f_223707_ = new GameEvent("entity_die");
+    public static final GameEvent f_157792_ = new GameEvent("block_change");
+    public static final GameEvent f_157810_ = new GameEvent("entity_place");
 }

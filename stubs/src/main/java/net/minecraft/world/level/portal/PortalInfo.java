@@ -1,9 +1,18 @@
-// Stand-in of net.minecraft.world.level.portal.PortalInfo (Minecraft/Forge are not available here): only what witherzilla uses.
+// Stand-in of Minecraft's PortalInfo (not available here): only what witherzilla uses.
 package net.minecraft.world.level.portal;
 
 import net.minecraft.world.phys.Vec3;
-import java.util.*;
 
 public class PortalInfo {
-    public PortalInfo(Vec3 pos, Vec3 speed, float yRot, float xRot) {}
+    public final Vec3 f_77676_;
+    public final Vec3 f_77677_;
+    public final float f_77678_;
+    public final float f_77679_;
+
+    public PortalInfo(Vec3 pos, Vec3 speed, float yRot, float xRot) {
+        this.f_77676_ = pos;
+        this.f_77677_ = speed;
+        this.f_77678_ = yRot;
+        this.f_77679_ = xRot;
+    }
 }

@@ -1,8 +1,11 @@
-// Stand-in of net.minecraft.world.level.storage.LevelData (Minecraft/Forge are not available here): only what witherzilla uses.
+// Stand-in of Minecraft's LevelData (not available here): only what witherzilla uses.
 package net.minecraft.world.level.storage;
 
-import java.util.*;
+public class LevelData {
+    private boolean raining, thundering;
 
-public interface LevelData {
-    void m_5565_(boolean raining);
+    public void m_5565_(boolean raining) { this.raining = raining; }
+    public boolean m_6534_() { return raining; }
+    public void setThundering(boolean thundering) { this.thundering = thundering; }
+    public boolean m_6533_() { return thundering; }
 }

@@ -1,8 +1,6 @@
-// Stand-in of net.minecraft.world.level.storage.LevelResource (Minecraft/Forge are not available here): only what witherzilla uses.
+// Stand-in of Minecraft (not available here): only what witherzilla and the host use.
 package net.minecraft.world.level.storage;
 
-import java.util.*;
-
-public class LevelResource {
-    public static final LevelResource f_78182_ = null;
+public record LevelResource(String id) {
+    public static final LevelResource f_78182_ = new LevelResource(".");
 }

@@ -1,8 +1,9 @@
-// Stand-in of net.minecraft.world.phys.shapes.VoxelShape (Minecraft/Forge are not available here): only what witherzilla uses.
+// Stand-in of Minecraft (not available here): only what witherzilla and the host use.
 package net.minecraft.world.phys.shapes;
 
-import java.util.*;
-
 public abstract class VoxelShape {
-    public boolean m_83281_() { return false; }
+    public static final VoxelShape EMPTY = new VoxelShape() {};
+    public static final VoxelShape BLOCK = new VoxelShape() {};
+
+    public boolean m_83281_() { return this == EMPTY; }
 }

@@ -1,10 +1,20 @@
-// Stand-in of net.minecraftforge.event.entity.living.LivingFallEvent (Minecraft/Forge are not available here): only what witherzilla uses.
+// Stand-in of Forge's LivingFallEvent (not available here): only what witherzilla and the host use.
 package net.minecraftforge.event.entity.living;
 
 import net.minecraft.world.entity.LivingEntity;
-import java.util.*;
+import net.minecraftforge.eventbus.api.Cancelable;
+import net.minecraftforge.eventbus.api.Event;
 
-public class LivingFallEvent {
-    public LivingEntity getEntity() { return null; }
-    public void setCanceled(boolean cancel) {}
+@Cancelable
+public class LivingFallEvent extends Event {
+    private final LivingEntity entity;
+    private final float distance;
+
+    public LivingFallEvent(LivingEntity entity, float distance) {
+        this.entity = entity;
+        this.distance = distance;
+    }
+
+    public LivingEntity getEntity() { return entity; }
+    public float getDistance() { return distance; }
 }

@@ -1,11 +1,20 @@
-// Stand-in of net.minecraftforge.event.entity.player.ItemTooltipEvent (Minecraft/Forge are not available here): only what witherzilla uses.
+// Stand-in of Forge's ItemTooltipEvent (not available here): only what witherzilla and the host use.
 package net.minecraftforge.event.entity.player;
 
+import java.util.List;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.item.ItemStack;
-import java.util.*;
+import net.minecraftforge.eventbus.api.Event;
 
-public class ItemTooltipEvent {
-    public ItemStack getItemStack() { return null; }
-    public java.util.List<Component> getToolTip() { return null; }
+public class ItemTooltipEvent extends Event {
+    private final ItemStack itemStack;
+    private final List<Component> toolTip;
+
+    public ItemTooltipEvent(ItemStack itemStack, List<Component> toolTip) {
+        this.itemStack = itemStack;
+        this.toolTip = toolTip;
+    }
+
+    public ItemStack getItemStack() { return itemStack; }
+    public List<Component> getToolTip() { return toolTip; }
 }

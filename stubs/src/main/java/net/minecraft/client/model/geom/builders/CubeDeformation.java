@@ -4,5 +4,6 @@ package net.minecraft.client.model.geom.builders;
 import java.util.*;
 
 public class CubeDeformation {
-    public CubeDeformation(float grow) {}
+    final float grow;
+    public CubeDeformation(float grow) { this.grow = grow; }
 }

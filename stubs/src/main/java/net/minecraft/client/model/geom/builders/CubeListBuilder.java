@@ -4,7 +4,9 @@ package net.minecraft.client.model.geom.builders;
 import java.util.*;
 
 public class CubeListBuilder {
-    public static CubeListBuilder m_171558_() { return null; }
-    public CubeListBuilder m_171514_(int u, int v) { return null; }
-    public CubeListBuilder m_171488_(float x, float y, float z, float w, float h, float d, CubeDeformation deformation) { return null; }
+    final List<float[]> cubes = new ArrayList<>(); // each: u, v, x, y, z, width, height, depth, grow
+    private int u, v;
+    public static CubeListBuilder m_171558_() { return new CubeListBuilder(); }
+    public CubeListBuilder m_171514_(int u, int v) { this.u = u; this.v = v; return this; }
+    public CubeListBuilder m_171488_(float x, float y, float z, float w, float h, float d, CubeDeformation deformation) { cubes.add(new float[] {u, v, x, y, z, w, h, d, deformation.grow}); return this; }
 }

@@ -1,8 +1,12 @@
 // Stand-in of net.minecraft.client.model.geom.builders.LayerDefinition (Minecraft/Forge are not available here): only what witherzilla uses.
 package net.minecraft.client.model.geom.builders;
 
-import java.util.*;
+import net.minecraft.client.model.geom.ModelPart;
 
 public class LayerDefinition {
-    public static LayerDefinition m_171565_(MeshDefinition mesh, int texWidth, int texHeight) { return null; }
+    private final MeshDefinition mesh;
+    private final int texWidth, texHeight;
+    private LayerDefinition(MeshDefinition mesh, int texWidth, int texHeight) { this.mesh = mesh; this.texWidth = texWidth; this.texHeight = texHeight; }
+    public static LayerDefinition m_171565_(MeshDefinition mesh, int texWidth, int texHeight) { return new LayerDefinition(mesh, texWidth, texHeight); }
+    public ModelPart m_171564_() { return mesh.m_171576_().m_171583_(texWidth, texHeight); }
 }

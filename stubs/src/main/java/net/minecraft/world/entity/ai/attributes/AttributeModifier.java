@@ -1,10 +1,12 @@
-// Stand-in of net.minecraft.world.entity.ai.attributes.AttributeModifier (Minecraft/Forge are not available here): only what witherzilla uses.
+// Stand-in of Minecraft (not available here): only what witherzilla and the host use.
 package net.minecraft.world.entity.ai.attributes;
 
-import java.util.*;
+import java.util.UUID;
 
-public class AttributeModifier {
-    public AttributeModifier(java.util.UUID id, String name, double amount, AttributeModifier.Operation operation) {}
+public record AttributeModifier(UUID id, String name, double amount, AttributeModifier.Operation operation) {
+    public double m_22218_() { return amount; }
+    public AttributeModifier.Operation m_22217_() { return operation; }
+
     public static enum Operation {
         ADDITION, MULTIPLY_BASE, MULTIPLY_TOTAL;
     }

@@ -1,13 +1,13 @@
-// Stand-in of net.minecraft.world.entity.ai.attributes.Attributes (Minecraft/Forge are not available here): only what witherzilla uses.
+// Stand-in of Minecraft (not available here): only what witherzilla and the host use.
 package net.minecraft.world.entity.ai.attributes;
 
-import java.util.*;
-
 public class Attributes {
-    public static final Attribute f_22276_ = null;
-    public static final Attribute f_22277_ = null;
-    public static final Attribute f_22279_ = null;
-    public static final Attribute f_22281_ = null;
-    public static final Attribute f_22283_ = null;
-    public static final Attribute f_22284_ = null;
+    public static final Attribute f_22276_ = new Attribute("attribute.name.generic.max_health", 20.0D);
+    public static final Attribute f_22277_ = new Attribute("attribute.name.generic.follow_range", 32.0D);
+    public static final Attribute f_22278_ = new Attribute("attribute.name.generic.knockback_resistance", 0.0D);
+    public static final Attribute f_22279_ = new Attribute("attribute.name.generic.movement_speed", 0.7D);
+    public static final Attribute f_22281_ = new Attribute("attribute.name.generic.attack_damage", 2.0D);
+    public static final Attribute f_22282_ = new Attribute("attribute.name.generic.attack_knockback", 0.0D);
+    public static final Attribute f_22283_ = new Attribute("attribute.name.generic.attack_speed", 4.0D);
+    public static final Attribute f_22284_ = new Attribute("attribute.name.generic.armor", 0.0D);
 }

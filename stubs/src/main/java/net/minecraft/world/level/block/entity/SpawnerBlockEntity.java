@@ -1,10 +1,16 @@
-// Stand-in of net.minecraft.world.level.block.entity.SpawnerBlockEntity (Minecraft/Forge are not available here): only what witherzilla uses.
+// Stand-in of Minecraft (not available here): only what witherzilla and the host use.
 package net.minecraft.world.level.block.entity;
 
+import javax.annotation.Nullable;
+import net.minecraft.core.BlockPos;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.EntityType;
-import java.util.*;
 
 public class SpawnerBlockEntity extends BlockEntity {
-    public void m_252803_(EntityType<?> type, RandomSource random) {}
+    @Nullable private EntityType<?> spawnType;
+
+    public SpawnerBlockEntity(BlockPos pos) { super(pos); }
+
+    public void m_252803_(EntityType<?> type, RandomSource random) { this.spawnType = type; }
+    @Nullable public EntityType<?> spawnType() { return spawnType; }
 }

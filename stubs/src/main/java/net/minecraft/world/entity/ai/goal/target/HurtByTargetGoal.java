@@ -1,9 +1,9 @@
-// Stand-in of net.minecraft.world.entity.ai.goal.target.HurtByTargetGoal (Minecraft/Forge are not available here): only what witherzilla uses.
+// Stand-in of Minecraft's HurtByTargetGoal (not available here): only what witherzilla uses.
 package net.minecraft.world.entity.ai.goal.target;
 
 import net.minecraft.world.entity.PathfinderMob;
-import java.util.*;
+import net.minecraft.world.entity.ai.goal.Goal;
 
-public class HurtByTargetGoal {
+public class HurtByTargetGoal extends Goal {
     public HurtByTargetGoal(PathfinderMob mob, Class<?>... toIgnoreDamage) {}
 }

@@ -1,0 +1,12 @@
+// Stand-in of Minecraft's Screen (not available here): only what witherzilla and the host use.
+package net.minecraft.client.gui.screens;
+
+import net.minecraft.network.chat.Component;
+
+public abstract class Screen {
+    protected final Component f_96539_;
+
+    protected Screen(Component title) { this.f_96539_ = title; }
+
+    public Component m_96636_() { return f_96539_; }
+}
