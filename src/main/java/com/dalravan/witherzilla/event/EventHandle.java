@@ -117,8 +117,9 @@ public class EventHandle {
     public static void onRenderGUI(RenderGuiEvent.Pre event) {
 
         if (Minecraft.m_91087_().f_91074_ == null) return;
-        // The whole bar block is drawn only when at least one of the three boss types is present.
-        if (WitherzillaUtil.hasWitherillaInWorld(Minecraft.m_91087_().f_91074_.m_9236_()) || WitherzillaUtil.hasExecutionDragonInWorld(Minecraft.m_91087_().f_91073_) ||WitherzillaUtil.hasChaosWitherInWorld(Minecraft.m_91087_().f_91073_)) {
+        // The whole bar block is drawn only when at least one of the three boss types is present. Every scan runs,
+        // since each one refreshes its bosses in livingEntities.
+        if (WitherzillaUtil.hasWitherillaInWorld(Minecraft.m_91087_().f_91074_.m_9236_()) | WitherzillaUtil.hasExecutionDragonInWorld(Minecraft.m_91087_().f_91073_) | WitherzillaUtil.hasChaosWitherInWorld(Minecraft.m_91087_().f_91073_)) {
             int w = event.getWindow().m_85445_();
             int h = event.getWindow().m_85446_();
             int posX = w / 2;
