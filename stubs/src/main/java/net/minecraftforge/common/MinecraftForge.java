@@ -5,5 +5,5 @@ import net.minecraftforge.eventbus.api.IEventBus;
 import java.util.*;
 
 public class MinecraftForge {
-    public static final IEventBus EVENT_BUS = null;
+    public static final IEventBus EVENT_BUS = new net.minecraftforge.eventbus.EventBus();
 }

@@ -31,6 +31,11 @@ public class EntityType<T extends Entity> {
     public static final EntityType<net.minecraft.server.level.ServerPlayer> f_20532_ = new EntityType<>((type, level) -> null, 0.6F, 1.8F, null);
     public static final EntityType<net.minecraft.world.entity.monster.Zombie> f_20501_ = new EntityType<>(net.minecraft.world.entity.monster.Zombie::new, 0.6F, 1.95F, null);
 
+    static {
+        net.minecraft.core.registries.BuiltInRegistries.f_256780_.m_255290_(new net.minecraft.resources.ResourceLocation("player"), f_20532_);
+        net.minecraft.core.registries.BuiltInRegistries.f_256780_.m_255290_(new net.minecraft.resources.ResourceLocation("zombie"), f_20501_);
+    }
+
     public net.minecraft.network.chat.Component m_20676_() {
         net.minecraft.resources.ResourceLocation id = net.minecraft.core.registries.BuiltInRegistries.f_256780_.m_7981_(this);
         return net.minecraft.network.chat.Component.m_237115_("entity." + id.m_135827_() + "." + id.m_135815_());

@@ -4,5 +4,5 @@ package net.minecraft.world.entity;
 import java.util.*;
 
 public enum MobSpawnType {
-    SPAWN_EGG;
+    SPAWN_EGG, COMMAND;
 }

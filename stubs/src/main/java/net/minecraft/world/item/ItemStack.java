@@ -23,7 +23,7 @@ public final class ItemStack {
 
     public ItemStack(Item item) { this(item, 1); }
 
-    public Item m_41720_() { return m_41619_() ? null : item; }
+    public Item m_41720_() { return m_41619_() ? Items.f_41852_ : item; }
     public boolean m_41619_() { return this == f_41583_ || item == null || count <= 0; }
     public int m_41613_() { return m_41619_() ? 0 : count; }
     public void m_41774_(int amount) { this.count -= amount; }

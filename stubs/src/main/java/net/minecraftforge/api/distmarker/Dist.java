@@ -5,5 +5,5 @@ import java.util.*;
 
 public enum Dist {
     CLIENT, DEDICATED_SERVER;
-    public boolean isClient() { return false; }
+    public boolean isClient() { return this == CLIENT; }
 }

@@ -11,7 +11,9 @@ import java.util.*;
 
 public abstract class EntityRenderersEvent extends Event {
     public static class RegisterLayerDefinitions extends EntityRenderersEvent {
-        public void registerLayerDefinition(ModelLayerLocation layer, java.util.function.Supplier<LayerDefinition> supplier) {}
+        private final Map<ModelLayerLocation, LayerDefinition> layers;
+        public RegisterLayerDefinitions(Map<ModelLayerLocation, LayerDefinition> layers) { this.layers = layers; }
+        public void registerLayerDefinition(ModelLayerLocation layer, java.util.function.Supplier<LayerDefinition> supplier) { layers.put(layer, supplier.get()); }
     }
     public static class RegisterRenderers extends EntityRenderersEvent {
         // filled for the host, which builds each renderer from its provider

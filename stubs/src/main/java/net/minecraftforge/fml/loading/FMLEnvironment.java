@@ -5,5 +5,6 @@ import net.minecraftforge.api.distmarker.Dist;
 import java.util.*;
 
 public class FMLEnvironment {
-    public static final Dist dist = null;
+    // the integrated game is a client
+    public static final Dist dist = Dist.CLIENT;
 }

@@ -1,0 +1,7 @@
+// Stand-in of Minecraft's Items (not available here): only what the host uses.
+package net.minecraft.world.item;
+
+public class Items {
+    // what an empty stack holds
+    public static final Item f_41852_ = new Item(new Item.Properties());
+}
