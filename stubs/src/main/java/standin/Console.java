@@ -142,12 +142,14 @@ public class Console {
         out.println(game.player.m_9236_().m_46472_().m_135782_() + " " + game.player.m_20185_() + " " + game.player.m_20186_() + " " + game.player.m_20189_());
         for (Entity entity : game.player.m_9236_().allEntities()) {
             if (entity == game.player) continue;
-            String health = entity instanceof LivingEntity living ? " " + living.m_21223_() + "/" + living.m_21233_() : "";
+            String health = entity instanceof LivingEntity living ? " " + number(living.m_21223_()) + "/" + number(living.m_21233_()) : "";
             Entity copy = game.client.f_91073_.m_6815_(entity.m_19879_());
-            String client = copy == null ? "not on client" : "client" + (copy instanceof LivingEntity living ? " " + living.m_21223_() + "/" + living.m_21233_() : "");
+            String client = copy == null ? "not on client" : "client" + (copy instanceof LivingEntity living ? " " + number(living.m_21223_()) + "/" + number(living.m_21233_()) : "");
             out.println("#" + entity.m_19879_() + " " + ForgeRegistries.ENTITY_TYPES.getKey(entity.m_6095_()) + health + " " + entity.m_20185_() + " " + entity.m_20186_() + " " + entity.m_20189_() + " " + client);
         }
     }
+
+    private static String number(float value) { return new java.math.BigDecimal(value).stripTrailingZeros().toPlainString(); }
 
     private void hit(int id) {
         Entity target = game.player.m_9236_().m_6815_(id);

@@ -42,7 +42,7 @@ class ModLoadingTest {
     @Test
     void aSummonedWitherzillaIsOnServerAndClientWithItsHealth() {
         String out = TestGame.run("summon witherzilla:witherzilla 0 64 5", "summon minecraft:zombie 3 64 5", "tick 5", "list");
-        assertTrue(out.contains("witherzilla:witherzilla 2.0E7/2.0E7"), out);
-        assertTrue(out.contains("client 2.0E7/2.0E7"), out);
+        assertTrue(out.contains("witherzilla:witherzilla 20000000/20000000"), out);
+        assertTrue(out.contains("client 20000000/20000000"), out);
     }
 }
