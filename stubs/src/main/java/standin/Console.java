@@ -169,8 +169,7 @@ public class Console {
         lines.add(stack.m_41786_());
         held().m_7373_(stack, game.player.m_9236_(), lines, null);
         for (Map.Entry<Attribute, AttributeModifier> modifier : stack.m_41638_(EquipmentSlot.MAINHAND).entries()) {
-            double amount = modifier.getValue().m_22218_() + game.player.m_21133_(modifier.getKey()) - modifier.getValue().m_22218_();
-            lines.add(Component.m_237113_(" ").m_7220_(Component.m_237110_("attribute.modifier.equals.0", amount, Component.m_237115_(modifier.getKey().m_22087_()))));
+            lines.add(Component.m_237113_(" ").m_7220_(Component.m_237110_("attribute.modifier.equals.0", game.player.m_21133_(modifier.getKey()), Component.m_237115_(modifier.getKey().m_22087_()))));
         }
         MinecraftForge.EVENT_BUS.post(new ItemTooltipEvent(stack, lines));
         for (Component line : lines) out.println(line.getString());

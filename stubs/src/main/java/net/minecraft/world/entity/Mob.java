@@ -34,8 +34,6 @@ public abstract class Mob extends LivingEntity {
     public boolean m_21525_() { return noAi; }
     public boolean m_6785_(double distanceToClosestPlayer) { return true; }
     protected void m_8099_() {}
-    public GoalSelector goals() { return f_21345_; }
-    public GoalSelector targets() { return f_21346_; }
     @Nullable protected SoundEvent m_7515_() { return null; }
     public void m_8032_() {
         SoundEvent sound = this.m_7515_();
