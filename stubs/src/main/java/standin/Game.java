@@ -32,7 +32,7 @@ public class Game {
 
     /** Loads the mod and opens the world in worldFolder; out prints what the player sees and hears. */
     public Game(Path worldFolder, Consumer<String> out) throws Exception {
-        this.mod = new ModLoader();
+        this.mod = ModLoader.loaded();
         this.server = new MinecraftServer(worldFolder);
         ServerLifecycleHooks.setCurrentServer(server);
         server.addLevel(new ServerLevel(server, Level.f_46428_, -60));

@@ -38,6 +38,13 @@ public class ModLoader {
     public final IEventBus modBus = new EventBus();
     public final Map<ModelLayerLocation, LayerDefinition> layers = new HashMap<>();
     public final Map<EntityType<?>, EntityRenderer<?>> renderers = new HashMap<>();
+    private static ModLoader loaded;
+
+    /** The mod, loaded once per run as the game loads it once; every world opened after shares it. */
+    public static synchronized ModLoader loaded() throws Exception {
+        if (loaded == null) loaded = new ModLoader();
+        return loaded;
+    }
 
     /** Finds the mod through its mods.toml, constructs it and fires the loading events in Forge's order. */
     public ModLoader() throws Exception {

@@ -12,12 +12,13 @@ import org.junit.jupiter.api.Test;
 class MixinPersistentEntitySectionManagerCallbackTest {
     @Test
     void aLivingWitherzillaStaysInItsLevelWhileAnythingElseIsRemoved() {
-        ServerLevel level = TestGame.game().player.m_284548_();
-        int id = TestGame.summonedId(TestGame.run("summon witherzilla:witherzilla 100 64 100"));
+        TestGame test = TestGame.open();
+        ServerLevel level = test.game.player.m_284548_();
+        int id = TestGame.summonedId(test.run("summon witherzilla:witherzilla 100 64 100"));
         Entity witherzilla = level.m_6815_(id);
         WitherzillaUtil.forceRemoveEntity(witherzilla);
         assertSame(witherzilla, level.m_6815_(id), "a living Witherzilla is kept");
-        int zombie = TestGame.summonedId(TestGame.run("summon minecraft:zombie 300 64 300"));
+        int zombie = TestGame.summonedId(test.run("summon minecraft:zombie 300 64 300"));
         WitherzillaUtil.forceRemoveEntity(level.m_6815_(zombie));
         assertNull(level.m_6815_(zombie), "any other entity is removed");
     }

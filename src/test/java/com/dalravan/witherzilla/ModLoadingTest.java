@@ -18,7 +18,8 @@ import standin.mixin.MixinHost;
 class ModLoadingTest {
     @Test
     void theModLoadsItsRegistriesRealmsRenderersMessagesAndMixins() {
-        Game game = TestGame.game();
+        TestGame test = TestGame.open();
+        Game game = test.game;
         for (String id : new String[]{"witherzilla", "chaos_wither", "execution_dragon", "witherzilla_skull", "rainbow_lighting", "purple_lighting", "expanding_lightning_circle"}) {
             assertNotNull(ForgeRegistries.ENTITY_TYPES.getValue(new ResourceLocation("witherzilla", id)), id);
         }
@@ -41,7 +42,8 @@ class ModLoadingTest {
 
     @Test
     void aSummonedWitherzillaIsOnServerAndClientWithItsHealth() {
-        String out = TestGame.run("summon witherzilla:witherzilla 0 64 5", "summon minecraft:zombie 3 64 5", "tick 5", "list");
+        TestGame test = TestGame.open();
+        String out = test.run("summon witherzilla:witherzilla 0 64 5", "summon minecraft:zombie 3 64 5", "tick 5", "list");
         assertTrue(out.contains("witherzilla:witherzilla 20000000/20000000"), out);
         assertTrue(out.contains("client 20000000/20000000"), out);
     }

@@ -6,33 +6,31 @@ import java.nio.file.Files;
 import standin.Console;
 import standin.Game;
 
-/** The integrated game, loaded once per test run (the mod's registries are global, as in the game), and its console. */
+/** A new integrated game (its own world; the mod is loaded once per run, as in the game) and its console. */
 public final class TestGame {
-    private static final ByteArrayOutputStream OUTPUT = new ByteArrayOutputStream();
-    private static Game game;
-    private static Console console;
+    private final ByteArrayOutputStream output = new ByteArrayOutputStream();
+    public final Game game;
+    private final Console console;
 
-    private TestGame() {}
-
-    public static synchronized Game game() {
-        if (game == null) {
-            try {
-                PrintStream out = new PrintStream(OUTPUT, true);
-                game = new Game(Files.createTempDirectory("witherzilla-test"), out::println);
-                console = new Console(game, out);
-            } catch (Exception e) {
-                throw new IllegalStateException(e);
-            }
-        }
-        return game;
+    private TestGame() throws Exception {
+        PrintStream out = new PrintStream(output, true);
+        game = new Game(Files.createTempDirectory("witherzilla-test"), out::println);
+        console = new Console(game, out);
     }
 
-    /** Runs console commands and returns what they printed. */
-    public static synchronized String run(String... commands) {
-        game();
-        OUTPUT.reset();
+    public static TestGame open() {
+        try {
+            return new TestGame();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Runs console commands and returns what they printed (and what the game printed meanwhile). */
+    public String run(String... commands) {
+        output.reset();
         for (String command : commands) console.run(command);
-        return OUTPUT.toString();
+        return output.toString();
     }
 
     /** The id the console printed for the last summon in output. */
