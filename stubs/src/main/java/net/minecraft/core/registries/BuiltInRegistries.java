@@ -11,4 +11,8 @@ import java.util.*;
 public class BuiltInRegistries {
     public static final DefaultedRegistry<EntityType<?>> f_256780_ = new MappedRegistry<>(null);
     public static final DefaultedRegistry<Item> f_257033_ = new MappedRegistry<>(null);
+
+    static {
+        f_257033_.m_255290_(new net.minecraft.resources.ResourceLocation("stick"), net.minecraft.world.item.Items.STICK);
+    }
 }

@@ -3,11 +3,13 @@ package net.minecraft.world.entity.projectile;
 
 import net.minecraft.world.entity.Entity;
 import javax.annotation.Nullable;
-import java.util.*;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.level.Level;
 
 public abstract class Projectile extends Entity {
+    @Nullable private Entity owner;
+
     protected Projectile(EntityType<? extends Projectile> type, Level level) { super(type, level); }
-    public void m_5602_(@Nullable Entity owner) {}
+    public void m_5602_(@Nullable Entity owner) { this.owner = owner; }
+    @Nullable public Entity m_19749_() { return owner; }
 }

@@ -11,6 +11,7 @@ public class Blocks {
     public static final Block f_50069_ = register("minecraft:stone", new Block());
     public static final Block f_49990_ = register("minecraft:water", new LiquidBlock());
     public static final Block f_50085_ = register("minecraft:spawner", new Block());
+    public static final Block FIRE = register("minecraft:fire", new Block());
 
     private static Block register(String id, Block block) { BY_ID.put(id, block); return block; }
 }

@@ -39,10 +39,11 @@ public class EnderDragon extends Mob {
     public float f_31082_;
     public boolean f_31083_;
     public float f_31085_;
-    public double[][] f_31092_;
-    public int f_31093_;
+    // its last 64 yaw and height samples, newest at f_31093_ (-1 before the first)
+    public double[][] f_31092_ = new double[64][3];
+    public int f_31093_ = -1;
     @Nullable public Player unlimitedLastHurtByPlayer;
     public static AttributeSupplier.Builder m_31167_() { return null; }
-    public double[] m_31101_(int offset, float partialTick) { return null; }
+    public double[] m_31101_(int offset, float partialTick) { return f_31092_[(f_31093_ - offset) & 63].clone(); }
     public boolean m_31120_(EnderDragonPart part, DamageSource source, float amount) { return false; }
 }

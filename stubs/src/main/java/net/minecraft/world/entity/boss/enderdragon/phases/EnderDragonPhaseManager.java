@@ -6,5 +6,10 @@ import java.util.*;
 
 public class EnderDragonPhaseManager {
     public EnderDragonPhaseManager(EnderDragon dragon) {}
-    public DragonPhaseInstance m_31415_() { return null; }
+    // the dragon hovers: it never sits and has nothing to do on the client
+    private final DragonPhaseInstance hovering = new DragonPhaseInstance() {
+        public boolean m_7080_() { return false; }
+        public void m_6991_() {}
+    };
+    public DragonPhaseInstance m_31415_() { return hovering; }
 }
