@@ -84,6 +84,7 @@ public class Console {
                 case "summon" -> summon(a);
                 case "tick" -> { for (int i = a.length > 1 ? Integer.parseInt(a[1]) : 1; i > 0; i--) game.tick(); }
                 case "list" -> list();
+                case "frame" -> Frame.render(game, out::println);
                 case "give" -> {
                     Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation(a[1]));
                     if (item == null) throw new IllegalArgumentException("Unknown item " + a[1]);
@@ -146,6 +147,9 @@ public class Console {
             Entity copy = game.client.f_91073_.m_6815_(entity.m_19879_());
             String client = copy == null ? "not on client" : "client" + (copy instanceof LivingEntity living ? " " + number(living.m_21223_()) + "/" + number(living.m_21233_()) : "");
             out.println("#" + entity.m_19879_() + " " + ForgeRegistries.ENTITY_TYPES.getKey(entity.m_6095_()) + health + " " + entity.m_20185_() + " " + entity.m_20186_() + " " + entity.m_20189_() + " " + client);
+        }
+        for (Entity copy : game.client.f_91073_.allEntities()) {
+            if (game.player.m_9236_().m_6815_(copy.m_19879_()) == null) out.println("#" + copy.m_19879_() + " " + ForgeRegistries.ENTITY_TYPES.getKey(copy.m_6095_()) + " client only");
         }
     }
 

@@ -20,13 +20,16 @@ public class ClientLevel extends Level {
     public void m_104627_(int id, Entity entity) {
         entity.m_20234_(id);
         entities.put(id, entity);
+        // the client's entity storage: the entity's removal (its level callback) takes it out
+        entity.m_141960_(removal -> { entities.remove(id, entity); entity.onRemovedFromWorld(); });
         entity.onAddedToWorld();
     }
+    /** The server removed the entity: it is set removed (which it may refuse) and told it left the client. */
     public void m_171642_(int id, Entity.RemovalReason reason) {
-        Entity entity = entities.remove(id);
+        Entity entity = entities.get(id);
         if (entity != null) {
-            if (entity.f_146795_ == null) entity.f_146795_ = reason;
-            entity.onRemovedFromWorld();
+            entity.m_142467_(reason);
+            entity.m_142036_();
         }
     }
 

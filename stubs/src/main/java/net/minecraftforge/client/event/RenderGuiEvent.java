@@ -3,12 +3,18 @@ package net.minecraftforge.client.event;
 
 import com.mojang.blaze3d.platform.Window;
 import net.minecraft.client.gui.GuiGraphics;
+import net.minecraftforge.eventbus.api.Cancelable;
 import net.minecraftforge.eventbus.api.Event;
 import java.util.*;
 
 public abstract class RenderGuiEvent extends Event {
-    public Window getWindow() { return null; }
-    public GuiGraphics getGuiGraphics() { return null; }
+    private final Window window;
+    private final GuiGraphics guiGraphics;
+    protected RenderGuiEvent(Window window, GuiGraphics guiGraphics) { this.window = window; this.guiGraphics = guiGraphics; }
+    public Window getWindow() { return window; }
+    public GuiGraphics getGuiGraphics() { return guiGraphics; }
+    @Cancelable
     public static class Pre extends RenderGuiEvent {
+        public Pre(Window window, GuiGraphics guiGraphics) { super(window, guiGraphics); }
     }
 }

@@ -5,8 +5,13 @@ import net.minecraftforge.eventbus.api.Event;
 import java.util.*;
 
 public class RenderLevelStageEvent extends Event {
-    public RenderLevelStageEvent.Stage getStage() { return null; }
+    private final RenderLevelStageEvent.Stage stage;
+    public RenderLevelStageEvent(RenderLevelStageEvent.Stage stage) { this.stage = stage; }
+    public RenderLevelStageEvent.Stage getStage() { return stage; }
     public static class Stage {
-        public static final RenderLevelStageEvent.Stage AFTER_SKY = null;
+        public static final RenderLevelStageEvent.Stage AFTER_SKY = new Stage("after_sky");
+        private final String name;
+        private Stage(String name) { this.name = name; }
+        public String toString() { return name; }
     }
 }
