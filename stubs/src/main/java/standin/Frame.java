@@ -36,7 +36,8 @@ public final class Frame {
         ViewportEvent.ComputeFogColor fogColor = new ViewportEvent.ComputeFogColor(1.0F, 1.0F, 1.0F);
         MinecraftForge.EVENT_BUS.post(fogColor);
         RenderSystem.setShaderFogColor(fogColor.getRed(), fogColor.getGreen(), fogColor.getBlue());
-        out.accept("fog colour " + fogColor.getRed() + " " + fogColor.getGreen() + " " + fogColor.getBlue());
+        float[] fog = RenderSystem.getShaderFogColor();
+        out.accept("fog colour " + fog[0] + " " + fog[1] + " " + fog[2]);
         fog(FogRenderer.FogMode.FOG_SKY, 0.0F, out);
         RenderSystem.setShaderColor(1.0F, 1.0F, 1.0F, 1.0F);
         MinecraftForge.EVENT_BUS.post(new RenderLevelStageEvent(RenderLevelStageEvent.Stage.AFTER_SKY));

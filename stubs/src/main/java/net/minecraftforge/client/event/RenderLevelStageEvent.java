@@ -9,9 +9,7 @@ public class RenderLevelStageEvent extends Event {
     public RenderLevelStageEvent(RenderLevelStageEvent.Stage stage) { this.stage = stage; }
     public RenderLevelStageEvent.Stage getStage() { return stage; }
     public static class Stage {
-        public static final RenderLevelStageEvent.Stage AFTER_SKY = new Stage("after_sky");
-        private final String name;
-        private Stage(String name) { this.name = name; }
-        public String toString() { return name; }
+        public static final RenderLevelStageEvent.Stage AFTER_SKY = new Stage();
+        private Stage() {}
     }
 }
