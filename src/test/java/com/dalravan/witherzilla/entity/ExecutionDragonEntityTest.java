@@ -27,7 +27,6 @@ class ExecutionDragonEntityTest {
         out = test.run("tick 1");
         assertFalse(test.game.player.m_6084_(), "a player with something in hand is killed");
         assertTrue(out.lines().anyMatch(l -> l.matches("\\[chat] Player被 执行之龙 (碾碎了灵魂|抹除了痕迹|放逐到深渊|湮灭)")), out);
-        assertTrue(out.contains("[screen] deathScreen.title"), "DeathScreenClientPacket opens the death screen: " + out);
         assertFalse(dragon.m_6469_(new DamageSource(dragon.m_9236_().m_269111_().f_268645_.m_246971_(DamageTypes.f_268566_), null), 100));
         dragon.m_146870_();
         test.run("tick 1");

@@ -4,9 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import com.dalravan.witherzilla.entity.ExecutionDragonEntity;
 import com.dalravan.witherzilla.testing.TestGame;
-import com.dalravan.witherzilla.util.WitherzillaUtil;
 import org.junit.jupiter.api.Test;
 
 /** The three messages from the server, as the client of the integrated game handles them. */
@@ -24,9 +22,7 @@ class ClientPacketsTest {
     @Test
     void aPlayerHitByTheDragonsAreaAttackSeesTheDeathScreen() {
         TestGame test = TestGame.open();
-        int id = TestGame.summonedId(test.run("summon witherzilla:execution_dragon 0 -50 20", "give witherzilla:ultima_blade"));
-        WitherzillaUtil.aoeAttack((ExecutionDragonEntity) test.game.player.m_284548_().m_6815_(id), 200);
-        String out = test.run("frame");
+        String out = test.run("summon witherzilla:execution_dragon 0 -50 20", "give witherzilla:ultima_blade", "tick 1", "frame");
         assertTrue(out.contains("[screen] deathScreen.title"), out);
         assertTrue(test.game.player.m_21223_() <= 0, "the hit takes the player's health");
     }
