@@ -93,7 +93,11 @@ public abstract class Entity implements EntityAccess {
     public void m_6027_(double x, double y, double z) { m_6034_(x, y, z); }
     public void m_20248_(double x, double y, double z) { m_6034_(x, y, z); }
     public void m_6021_(double x, double y, double z) { m_6034_(x, y, z); }
-    public void m_7678_(double x, double y, double z, float yRot, float xRot) { m_19890_(x, y, z, yRot, xRot); }
+    public void m_7678_(double x, double y, double z, float yRot, float xRot) {
+        m_6034_(x, y, z);
+        m_19915_(yRot, xRot);
+        m_146867_();
+    }
     public void m_19890_(double x, double y, double z, float yRot, float xRot) {
         m_6034_(x, y, z);
         m_19915_(yRot, xRot);
