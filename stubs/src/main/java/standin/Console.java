@@ -87,17 +87,32 @@ public class Console {
                 case "give" -> {
                     Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation(a[1]));
                     if (item == null) throw new IllegalArgumentException("Unknown item " + a[1]);
-                    game.player.m_8061_(EquipmentSlot.MAINHAND, new ItemStack(item));
+                    ItemStack stack = new ItemStack(item);
+                    game.player.m_8061_(EquipmentSlot.MAINHAND, stack);
+                    // the client's hand shows the server's stack, as the slot updates keep it
+                    game.client.f_91074_.m_8061_(EquipmentSlot.MAINHAND, stack);
                     out.println(game.player.m_21205_());
                 }
-                case "use" -> out.println(held().m_7203_(game.player.m_9236_(), game.player, InteractionHand.MAIN_HAND).m_19089_() + ", holding " + game.player.m_21205_());
+                // The player's actions run on the client (the sounds the player hears are its own client's) and then on the server.
+                case "use" -> {
+                    held().m_7203_(game.client.f_91073_, game.client.f_91074_, InteractionHand.MAIN_HAND);
+                    out.println(held().m_7203_(game.player.m_9236_(), game.player, InteractionHand.MAIN_HAND).m_19089_() + ", holding " + game.player.m_21205_());
+                }
                 case "release" -> {
                     for (int i = Integer.parseInt(a[1]); i > 0; i--) game.tick();
+                    game.client.f_91074_.m_5810_();
                     game.player.m_5810_();
                     out.println("released, velocity " + game.player.m_20184_());
                 }
-                case "useon" -> out.println(held().m_6225_(new UseOnContext(game.player.m_9236_(), game.player, InteractionHand.MAIN_HAND, pos(a, 1), Direction.valueOf(a[4].toUpperCase()))) + ", holding " + game.player.m_21205_());
-                case "swing" -> held().onEntitySwing(game.player.m_21205_(), game.player);
+                case "useon" -> {
+                    Direction face = Direction.valueOf(a[4].toUpperCase());
+                    held().m_6225_(new UseOnContext(game.client.f_91073_, game.client.f_91074_, InteractionHand.MAIN_HAND, pos(a, 1), face));
+                    out.println(held().m_6225_(new UseOnContext(game.player.m_9236_(), game.player, InteractionHand.MAIN_HAND, pos(a, 1), face)) + ", holding " + game.player.m_21205_());
+                }
+                case "swing" -> {
+                    held().onEntitySwing(game.player.m_21205_(), game.client.f_91074_);
+                    held().onEntitySwing(game.player.m_21205_(), game.player);
+                }
                 case "hit" -> hit(Integer.parseInt(a[1]));
                 case "tooltip" -> tooltip();
                 case "fall" -> fall(Float.parseFloat(a[1]));
@@ -155,6 +170,8 @@ public class Console {
         Entity target = game.player.m_9236_().m_6815_(id);
         if (target == null) throw new IllegalArgumentException("No entity #" + id);
         ItemStack stack = game.player.m_21205_();
+        Entity copy = game.client.f_91073_.m_6815_(id);
+        if (copy != null) stack.m_41720_().onLeftClickEntity(stack, game.client.f_91074_, copy);
         if (stack.m_41619_() || !stack.m_41720_().onLeftClickEntity(stack, game.player, target)) {
             DamageSource attack = new DamageSource(game.player.m_9236_().m_269111_().f_268645_.m_246971_(DamageTypes.f_268464_), game.player);
             target.m_6469_(attack, (float) game.player.m_21133_(Attributes.f_22281_));
@@ -164,12 +181,12 @@ public class Console {
 
     /** The held item's name, its own lines and its main-hand modifiers, then the ItemTooltipEvent's listeners. */
     private void tooltip() {
-        ItemStack stack = game.player.m_21205_();
+        ItemStack stack = game.client.f_91074_.m_21205_();
         List<Component> lines = new ArrayList<>();
         lines.add(stack.m_41786_());
-        held().m_7373_(stack, game.player.m_9236_(), lines, null);
+        held().m_7373_(stack, game.client.f_91073_, lines, null);
         for (Map.Entry<Attribute, AttributeModifier> modifier : stack.m_41638_(EquipmentSlot.MAINHAND).entries()) {
-            lines.add(Component.m_237113_(" ").m_7220_(Component.m_237110_("attribute.modifier.equals.0", game.player.m_21133_(modifier.getKey()), Component.m_237115_(modifier.getKey().m_22087_()))));
+            lines.add(Component.m_237113_(" ").m_7220_(Component.m_237110_("attribute.modifier.equals.0", game.client.f_91074_.m_21133_(modifier.getKey()), Component.m_237115_(modifier.getKey().m_22087_()))));
         }
         MinecraftForge.EVENT_BUS.post(new ItemTooltipEvent(stack, lines));
         for (Component line : lines) out.println(line.getString());

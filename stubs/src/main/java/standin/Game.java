@@ -54,7 +54,8 @@ public class Game {
         client.f_91073_ = new ClientLevel(Level.f_46428_, overworld.floor());
         client.f_91074_ = new LocalPlayer(client.f_91073_);
         client.f_91074_.m_20234_(player.m_19879_());
-        player.m_6034_(0, -60, 0);
+        player.m_7678_(0, -60, 0, 0, 0);
+        client.f_91074_.m_7678_(0, -60, 0, 0, 0);
         overworld.m_7967_(player);
         client.handlePackets();
     }

@@ -43,6 +43,8 @@ public class ClientPacketListener implements ClientGamePacketListener {
             entity.m_6034_(packet.pos().f_82479_, packet.pos().f_82480_, packet.pos().f_82481_);
             entity.m_146922_(packet.yRot());
             entity.m_146926_(packet.xRot());
+            // the local player is not interpolated: where the server puts it, it was last tick too
+            if (entity == minecraft.f_91074_) entity.m_146867_();
         }
     }
 
