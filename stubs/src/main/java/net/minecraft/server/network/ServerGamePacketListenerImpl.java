@@ -15,5 +15,13 @@ public class ServerGamePacketListenerImpl {
     }
 
     public void m_9829_(Packet<?> packet) { toClient.accept(packet); }
-    public void m_9942_(Component reason) { onDisconnect.accept(reason); }
+    private volatile Component disconnectReason;
+
+    /** Closes the connection with reason; the server handles the disconnect on its next tick. */
+    public void m_9942_(Component reason) { this.disconnectReason = reason; }
+    public void tick() {
+        Component reason = disconnectReason;
+        disconnectReason = null;
+        if (reason != null) onDisconnect.accept(reason);
+    }
 }

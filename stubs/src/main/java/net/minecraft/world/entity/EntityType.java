@@ -45,7 +45,8 @@ public class EntityType<T extends Entity> {
     @Nullable public T m_20592_(ServerLevel level, @Nullable ItemStack stack, @Nullable Player player, BlockPos pos, MobSpawnType reason, boolean shouldOffsetY, boolean shouldOffsetYMore) {
         T entity = m_20615_(level);
         if (entity == null) return null;
-        entity.m_7678_(pos.m_123341_() + 0.5D, pos.m_123342_() + (shouldOffsetY ? 1 : 0), pos.m_123343_() + 0.5D, 0.0F, 0.0F);
+        // shouldOffsetY: it stands on the block at pos when that block is solid
+        entity.m_7678_(pos.m_123341_() + 0.5D, pos.m_123342_() + (shouldOffsetY && !level.m_8055_(pos).m_60812_(level, pos).m_83281_() ? 1 : 0), pos.m_123343_() + 0.5D, 0.0F, 0.0F);
         if (entity instanceof Mob mob) mob.m_6518_(level, level.m_6436_(pos), reason, null, null);
         level.m_7967_(entity);
         return entity;
