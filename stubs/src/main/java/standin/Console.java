@@ -2,9 +2,11 @@
 package standin;
 
 import java.io.BufferedReader;
+import java.io.FileDescriptor;
+import java.io.FileOutputStream;
 import java.io.InputStreamReader;
 import java.io.PrintStream;
-import java.nio.file.Files;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
@@ -31,6 +33,7 @@ import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.context.UseOnContext;
+import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.living.LivingFallEvent;
@@ -48,15 +51,18 @@ public class Console {
     }
 
     public static void main(String[] args) throws Exception {
+        // the console prints UTF-8 whatever the locale
+        System.setOut(new PrintStream(new FileOutputStream(FileDescriptor.out), true, StandardCharsets.UTF_8));
         String folder = System.getProperty("witherzilla.world");
-        Path world = folder != null ? Path.of(folder) : Files.createTempDirectory("witherzilla-world");
+        Path world = folder != null ? Path.of(folder) : Game.temporaryWorld("witherzilla-world");
         Game game = new Game(world, System.out::println);
         Console console = new Console(game, System.out);
         console.printLoaded();
-        BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
+        BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
         for (String line; (line = in.readLine()) != null; ) {
             if (!line.isBlank()) console.run(line.trim());
         }
+        if (folder == null) Game.delete(world);
     }
 
     public void printLoaded() {
@@ -92,6 +98,9 @@ public class Console {
                     game.player.m_8061_(EquipmentSlot.MAINHAND, stack);
                     // the client's hand shows the server's stack, as the slot updates keep it
                     game.client.f_91074_.m_8061_(EquipmentSlot.MAINHAND, stack);
+                    // the player's tick gives the new stack its inventory tick before the player acts again
+                    item.m_6883_(stack, game.player.m_9236_(), game.player, 0, true);
+                    item.m_6883_(stack, game.client.f_91073_, game.client.f_91074_, 0, true);
                     out.println(game.player.m_21205_());
                 }
                 // The player's actions run on the client (the sounds the player hears are its own client's) and then on the server.
@@ -156,6 +165,7 @@ public class Console {
 
     private void list() {
         out.println(game.player.m_9236_().m_46472_().m_135782_() + " " + game.player.m_20185_() + " " + game.player.m_20186_() + " " + game.player.m_20189_());
+        out.println("weather " + weather(game.player.m_9236_()) + " client " + weather(game.client.f_91073_));
         for (Entity entity : game.player.m_9236_().allEntities()) {
             if (entity == game.player) continue;
             String health = entity instanceof LivingEntity living ? " " + number(living.m_21223_()) + "/" + number(living.m_21233_()) : "";
@@ -167,6 +177,8 @@ public class Console {
             if (game.player.m_9236_().m_6815_(copy.m_19879_()) == null) out.println("#" + copy.m_19879_() + " " + ForgeRegistries.ENTITY_TYPES.getKey(copy.m_6095_()) + " client only");
         }
     }
+
+    private static String weather(Level level) { return "raining " + level.m_6106_().m_6534_() + " rain " + level.m_46722_(1.0F) + " thunder " + level.m_46661_(1.0F); }
 
     private static String number(float value) { return new java.math.BigDecimal(value).stripTrailingZeros().toPlainString(); }
 

@@ -50,9 +50,11 @@ public final class Frame {
             PoseStack pose = new PoseStack();
             pose.m_252880_((float) (entity.m_20185_() - camera.m_20185_()), (float) (entity.m_20186_() - camera.m_20188_()), (float) (entity.m_20189_() - camera.m_20189_()));
             Buffers buffers = new Buffers();
+            client.f_91062_.drawn.clear();
             renderer.m_7392_(entity, entity.m_146908_(), 0.0F, pose, buffers, FULL_BRIGHT);
             StringBuilder line = new StringBuilder("#" + entity.m_19879_() + " " + ForgeRegistries.ENTITY_TYPES.getKey(entity.m_6095_()) + " " + renderer.getClass().getSimpleName());
             buffers.vertices.forEach((type, count) -> line.append(" | ").append(type).append(' ').append(count[0]));
+            for (String name : client.f_91062_.drawn) line.append(" | name ").append(name);
             out.accept(line.toString());
         }
         GuiGraphics graphics = new GuiGraphics();

@@ -72,6 +72,22 @@ public class Game {
         return floor;
     }
 
+    /** A new temporary world folder; a run that ends without delete(folder) takes it away at its exit. */
+    public static Path temporaryWorld(String prefix) throws java.io.IOException {
+        Path folder = Files.createTempDirectory(prefix);
+        Runtime.getRuntime().addShutdownHook(new Thread(() -> delete(folder)));
+        return folder;
+    }
+
+    /** Deletes a folder and what it holds; one already gone (the Mega remover takes folders) is left. */
+    public static void delete(Path folder) {
+        try (Stream<Path> files = Files.walk(folder)) {
+            files.sorted(Collections.reverseOrder()).forEach(file -> file.toFile().delete());
+        } catch (java.io.IOException | java.io.UncheckedIOException gone) {
+            // nothing left to delete
+        }
+    }
+
     public ServerLevel level(ResourceKey<Level> dimension) { return server.m_129880_(dimension); }
 
     /** One tick of the server, then one of the client. */

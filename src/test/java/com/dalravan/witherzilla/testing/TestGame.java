@@ -2,7 +2,6 @@ package com.dalravan.witherzilla.testing;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
-import java.nio.file.Files;
 import standin.Console;
 import standin.Game;
 
@@ -14,7 +13,7 @@ public final class TestGame {
 
     private TestGame() throws Exception {
         PrintStream out = new PrintStream(output, true);
-        game = new Game(Files.createTempDirectory("witherzilla-test"), out::println);
+        game = new Game(Game.temporaryWorld("witherzilla-test"), out::println);
         console = new Console(game, out);
     }
 

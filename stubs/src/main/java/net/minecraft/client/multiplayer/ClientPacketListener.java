@@ -6,12 +6,14 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.network.protocol.game.ClientGamePacketListener;
 import net.minecraft.network.protocol.game.ClientboundAddEntityPacket;
+import net.minecraft.network.protocol.game.ClientboundBlockUpdatePacket;
 import net.minecraft.network.protocol.game.ClientboundCustomPayloadPacket;
 import net.minecraft.network.protocol.game.ClientboundRemoveEntitiesPacket;
 import net.minecraft.network.protocol.game.ClientboundRespawnPacket;
 import net.minecraft.network.protocol.game.ClientboundSetEntityDataPacket;
 import net.minecraft.network.protocol.game.ClientboundSoundPacket;
 import net.minecraft.network.protocol.game.ClientboundSystemChatPacket;
+import net.minecraft.network.protocol.game.ClientboundWeatherPacket;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.network.NetworkEvent;
@@ -59,4 +61,12 @@ public class ClientPacketListener implements ClientGamePacketListener {
         minecraft.f_91073_ = new ClientLevel(packet.dimension(), packet.floor());
         if (minecraft.f_91074_ != null) minecraft.f_91074_.f_19853_ = minecraft.f_91073_;
     }
+
+    public void handleWeather(ClientboundWeatherPacket packet) {
+        minecraft.f_91073_.m_6106_().m_5565_(packet.raining());
+        minecraft.f_91073_.m_46734_(packet.rainLevel());
+        minecraft.f_91073_.m_46707_(packet.thunderLevel());
+    }
+
+    public void handleBlockUpdate(ClientboundBlockUpdatePacket packet) { minecraft.f_91073_.setBlock(packet.pos(), packet.state()); }
 }

@@ -8,9 +8,11 @@ import javax.annotation.Nullable;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.network.protocol.Packet;
+import net.minecraft.network.protocol.game.ClientboundBlockUpdatePacket;
 import net.minecraft.network.protocol.game.ClientboundRemoveEntitiesPacket;
 import net.minecraft.network.protocol.game.ClientboundSetEntityDataPacket;
 import net.minecraft.network.protocol.game.ClientboundSoundPacket;
+import net.minecraft.network.protocol.game.ClientboundWeatherPacket;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.sounds.SoundEvent;
@@ -21,6 +23,7 @@ import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.ServerLevelAccessor;
+import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.dimension.end.EndDragonFight;
 import net.minecraft.world.level.entity.EntityTickList;
 import net.minecraft.world.level.entity.PersistentEntitySectionManager;
@@ -31,6 +34,7 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
     public final Set<Mob> f_143246_ = new HashSet<>();
     private final PersistentEntitySectionManager<Entity> entityManager = new PersistentEntitySectionManager<>(this);
     private final ServerChunkCache chunkSource = new ServerChunkCache(this);
+    private ClientboundWeatherPacket weatherSent;
 
     public ServerLevel(MinecraftServer server, ResourceKey<Level> dimension, @Nullable Integer floor) {
         super(dimension, floor, false);
@@ -73,10 +77,12 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
         entity.f_146795_ = null;
     }
 
-    /** A player arriving here opens this level on its client and is sent every entity in it. */
+    /** A player arriving here opens this level on its client and is sent its weather, blocks and every entity in it. */
     public void addDuringTeleport(Entity entity) {
         if (entity instanceof ServerPlayer player) {
             player.f_8906_.m_9829_(new net.minecraft.network.protocol.game.ClientboundRespawnPacket(m_46472_(), floor()));
+            player.f_8906_.m_9829_(weather());
+            blocks().forEach((pos, state) -> player.f_8906_.m_9829_(new ClientboundBlockUpdatePacket(pos, state)));
             for (Entity other : allEntities()) player.f_8906_.m_9829_(other.m_5654_());
         }
         m_7967_(entity);
@@ -88,9 +94,16 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
         }
     }
 
+    /** A changed block reaches the clients of the players in this level. */
+    public void m_7260_(BlockPos pos, BlockState oldState, BlockState newState, int flags) {
+        for (ServerPlayer player : m_6907_()) player.f_8906_.m_9829_(new ClientboundBlockUpdatePacket(pos, newState));
+    }
+
+    private ClientboundWeatherPacket weather() { return new ClientboundWeatherPacket(m_6106_().m_6534_(), m_46722_(1.0F), m_46661_(1.0F)); }
+
     public <T extends ParticleOptions> int m_8767_(T particle, double x, double y, double z, int count, double dx, double dy, double dz, double speed) { return m_6907_().size(); }
 
-    /** One game tick: every ticking entity through tickNonPassenger, then their data to the clients. */
+    /** One game tick: every ticking entity through tickNonPassenger, then their data and a changed weather to the clients. */
     public void tick() {
         gameTime++;
         for (Entity entity : f_143243_.entities()) {
@@ -98,6 +111,11 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
         }
         for (Entity entity : allEntities()) {
             chunkSource.m_8394_(entity, new ClientboundSetEntityDataPacket(entity.m_19879_(), entity.m_20088_().m_135378_(), entity.m_20182_(), entity.m_146908_(), entity.m_146909_()));
+        }
+        ClientboundWeatherPacket weather = weather();
+        if (!weather.equals(weatherSent)) {
+            weatherSent = weather;
+            for (ServerPlayer player : m_6907_()) player.f_8906_.m_9829_(weather);
         }
     }
 

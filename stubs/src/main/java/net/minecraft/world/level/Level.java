@@ -115,6 +115,8 @@ public abstract class Level implements BlockGetter {
     public boolean m_7471_(BlockPos pos, boolean isMoving) { return setBlock(pos, Blocks.f_50016_.m_49966_()); }
     public boolean m_46961_(BlockPos pos, boolean dropBlock) { return !m_8055_(pos).m_60795_() && m_7471_(pos, false); }
     @Nullable public BlockEntity m_7702_(BlockPos pos) { return blockEntities.get(pos); }
+    /** The blocks set besides the floor. */
+    public Map<BlockPos, BlockState> blocks() { return blocks; }
     public void m_7260_(BlockPos pos, BlockState oldState, BlockState newState, int flags) {}
     /** The lowest y above which the column holds no solid block. */
     public int m_6924_(Heightmap.Types type, int x, int z) {

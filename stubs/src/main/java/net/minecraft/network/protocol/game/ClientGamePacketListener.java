@@ -13,4 +13,6 @@ public interface ClientGamePacketListener {
     void m_213990_(ClientboundSystemChatPacket packet);
     void m_5582_(ClientboundCustomPayloadPacket packet);
     void m_7992_(ClientboundRespawnPacket packet);
+    void handleWeather(ClientboundWeatherPacket packet);
+    void handleBlockUpdate(ClientboundBlockUpdatePacket packet);
 }
