@@ -1,8 +1,13 @@
 // Stand-in host (Minecraft/Forge are not available here): applies witherzilla's mixins with sponge-mixin through a transforming class loader.
 package standin.mixin;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.UncheckedIOException;
+import java.net.URL;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.jar.Manifest;
 import org.objectweb.asm.tree.ClassNode;
 import org.spongepowered.asm.launch.MixinBootstrap;
 import org.spongepowered.asm.mixin.MixinEnvironment;
@@ -30,7 +35,15 @@ public final class MixinHost {
             MixinBootstrap.init();
             // The integrated game is a client with its server inside, so the config's "client" mixins apply too.
             MixinEnvironment.getDefaultEnvironment().setSide(MixinEnvironment.Side.CLIENT);
-            Mixins.addConfiguration("witherzilla.mixins.json");
+            // As Forge does, the configs are the ones the mod's manifest names (beside its mods.toml).
+            URL toml = MixinHost.class.getClassLoader().getResource("META-INF/mods.toml");
+            if (toml == null) throw new IllegalStateException("No META-INF/mods.toml on the class path");
+            try (InputStream in = new URL(toml, "MANIFEST.MF").openStream()) {
+                String configs = new Manifest(in).getMainAttributes().getValue("MixinConfigs");
+                if (configs != null) for (String config : configs.split(",")) Mixins.addConfiguration(config.trim());
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
             MixinHostService service = (MixinHostService) MixinService.getService();
             service.gotoPhase(MixinEnvironment.Phase.INIT);
             service.gotoPhase(MixinEnvironment.Phase.DEFAULT);
