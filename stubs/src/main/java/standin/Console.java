@@ -7,6 +7,7 @@ import java.io.FileOutputStream;
 import java.io.InputStreamReader;
 import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
@@ -54,7 +55,7 @@ public class Console {
         // the console prints UTF-8 whatever the locale
         System.setOut(new PrintStream(new FileOutputStream(FileDescriptor.out), true, StandardCharsets.UTF_8));
         String folder = System.getProperty("witherzilla.world");
-        Path world = folder != null ? Path.of(folder) : Game.temporaryWorld("witherzilla-world");
+        Path world = folder != null ? Path.of(folder) : Files.createTempDirectory("witherzilla-world");
         Game game = new Game(world, System.out::println);
         Console console = new Console(game, System.out);
         console.printLoaded();

@@ -72,13 +72,6 @@ public class Game {
         return floor;
     }
 
-    /** A new temporary world folder; a run that ends without delete(folder) takes it away at its exit. */
-    public static Path temporaryWorld(String prefix) throws java.io.IOException {
-        Path folder = Files.createTempDirectory(prefix);
-        Runtime.getRuntime().addShutdownHook(new Thread(() -> delete(folder)));
-        return folder;
-    }
-
     /** Deletes a folder and what it holds; one already gone (the Mega remover takes folders) is left. */
     public static void delete(Path folder) {
         try (Stream<Path> files = Files.walk(folder)) {

@@ -32,6 +32,7 @@ import org.objectweb.asm.AnnotationVisitor;
 import org.objectweb.asm.ClassReader;
 import org.objectweb.asm.ClassVisitor;
 import org.objectweb.asm.Opcodes;
+import standin.mixin.MixinHost;
 
 public class ModLoader {
     public final String modId;
@@ -48,8 +49,7 @@ public class ModLoader {
 
     /** Finds the mod through its mods.toml, constructs it and fires the loading events in Forge's order. */
     public ModLoader() throws Exception {
-        URL toml = ModLoader.class.getClassLoader().getResource("META-INF/mods.toml");
-        if (toml == null) throw new IllegalStateException("No META-INF/mods.toml on the class path");
+        URL toml = MixinHost.modsToml();
         String text = new String(toml.openStream().readAllBytes());
         java.util.regex.Matcher first = java.util.regex.Pattern.compile("modId=\"([^\"]+)\"").matcher(text);
         if (!first.find()) throw new IllegalStateException("No modId in " + toml);

@@ -36,9 +36,7 @@ public final class MixinHost {
             // The integrated game is a client with its server inside, so the config's "client" mixins apply too.
             MixinEnvironment.getDefaultEnvironment().setSide(MixinEnvironment.Side.CLIENT);
             // As Forge does, the configs are the ones the mod's manifest names (beside its mods.toml).
-            URL toml = MixinHost.class.getClassLoader().getResource("META-INF/mods.toml");
-            if (toml == null) throw new IllegalStateException("No META-INF/mods.toml on the class path");
-            try (InputStream in = new URL(toml, "MANIFEST.MF").openStream()) {
+            try (InputStream in = new URL(modsToml(), "MANIFEST.MF").openStream()) {
                 String configs = new Manifest(in).getMainAttributes().getValue("MixinConfigs");
                 if (configs != null) for (String config : configs.split(",")) Mixins.addConfiguration(config.trim());
             } catch (IOException e) {
@@ -52,6 +50,13 @@ public final class MixinHost {
             created.transformClass(MixinEnvironment.getCurrentEnvironment(), MixinHost.class.getName(), new ClassNode());
             transformer = created;
         }
+    }
+
+    /** The mod's META-INF/mods.toml on the class path. */
+    public static URL modsToml() {
+        URL toml = MixinHost.class.getClassLoader().getResource("META-INF/mods.toml");
+        if (toml == null) throw new IllegalStateException("No META-INF/mods.toml on the class path");
+        return toml;
     }
 
     /** Loads every class the mixin configs target and returns each applied mixin as "config:mixin -> target class". */

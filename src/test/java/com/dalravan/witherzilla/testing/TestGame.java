@@ -2,6 +2,8 @@ package com.dalravan.witherzilla.testing;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import standin.Console;
 import standin.Game;
 
@@ -13,7 +15,10 @@ public final class TestGame {
 
     private TestGame() throws Exception {
         PrintStream out = new PrintStream(output, true);
-        game = new Game(Game.temporaryWorld("witherzilla-test"), out::println);
+        Path world = Files.createTempDirectory("witherzilla-test");
+        // the test worlds go when the test run ends
+        Runtime.getRuntime().addShutdownHook(new Thread(() -> Game.delete(world)));
+        game = new Game(world, out::println);
         console = new Console(game, out);
     }
 

@@ -96,7 +96,11 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 
     /** A changed block reaches the clients of the players in this level. */
     public void m_7260_(BlockPos pos, BlockState oldState, BlockState newState, int flags) {
-        for (ServerPlayer player : m_6907_()) player.f_8906_.m_9829_(new ClientboundBlockUpdatePacket(pos, newState));
+        sendToPlayers(new ClientboundBlockUpdatePacket(pos, newState));
+    }
+
+    private void sendToPlayers(Packet<?> packet) {
+        for (ServerPlayer player : m_6907_()) player.f_8906_.m_9829_(packet);
     }
 
     private ClientboundWeatherPacket weather() { return new ClientboundWeatherPacket(m_6106_().m_6534_(), m_46722_(1.0F), m_46661_(1.0F)); }
@@ -115,7 +119,7 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
         ClientboundWeatherPacket weather = weather();
         if (!weather.equals(weatherSent)) {
             weatherSent = weather;
-            for (ServerPlayer player : m_6907_()) player.f_8906_.m_9829_(weather);
+            sendToPlayers(weather);
         }
     }
 
