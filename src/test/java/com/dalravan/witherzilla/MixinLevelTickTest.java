@@ -16,5 +16,8 @@ class MixinLevelTickTest {
         test.run("tick 5");
         assertEquals(serverTicks + 5, server.f_19797_);
         assertEquals(clientTicks + 5, client.f_19797_);
+        server.f_19802_ = 10;
+        test.run("tick 1");
+        assertEquals(9, server.f_19802_, "its base tick runs once a tick");
     }
 }

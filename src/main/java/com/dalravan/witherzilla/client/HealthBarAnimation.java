@@ -9,9 +9,10 @@ public class HealthBarAnimation {
     public int updateAndGetWidth(int actualBarWidth) {
         long currentTime = System.currentTimeMillis();
 
-        // At most one 2-pixel step per 20 ms; calls in between return the cached width.
+        // At most one 2-pixel step per 20 ms; calls in between return the cached width,
+        // capped like the result below.
         if (currentTime - lastUpdateTime < updateInterval) {
-            return barWidth;
+            return Math.min(barWidth, actualBarWidth);
         }
 
         lastUpdateTime = currentTime;

@@ -56,7 +56,7 @@ public class ChaosWitherEntity extends Monster implements PowerableMob {
         super(type, world);
         m_274367_(0.6f);
         this.f_21364_ = 0;
-        this.m_21557_(true);
+        this.m_21557_(false);
         m_21530_();
     }
 

@@ -631,7 +631,8 @@ public class ExecutionDragonEntity extends EnderDragon implements PowerableMob {
     public void m_7678_(double x, double y, double z, float yaw, float pitch) {
         Vec3 currentPos = this.m_20182_();
         double distance = currentPos.m_82554_(new Vec3(x, y, z));
-        if (distance > 100) {
+        // The first placement, before the dragon has ticked, goes through from any distance.
+        if (distance > 100 && this.f_19797_ > 0) {
             return;
         }
 
@@ -658,9 +659,9 @@ public class ExecutionDragonEntity extends EnderDragon implements PowerableMob {
         Vec3 currentPos = this.m_20182_();
         double distance = currentPos.m_82554_(new Vec3(x,y,z));
 
-        // The same 100-block limit applies here. Client interpolation calls this every tick, so
-        // each step must stay under 100 for the dragon to keep moving.
-        if (distance > 100) {
+        // The same 100-block limit applies here, after the first placement. Client interpolation
+        // calls this every tick, so each step must stay under 100 for the dragon to keep moving.
+        if (distance > 100 && this.f_19797_ > 0) {
             return;
         }
 

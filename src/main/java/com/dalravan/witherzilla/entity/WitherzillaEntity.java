@@ -188,7 +188,7 @@ public class WitherzillaEntity extends Monster implements PowerableMob {
                         .filter(entity -> entity instanceof Player)
                         .forEach(entity -> {
                             Player player = (Player) entity;
-                            player.m_216990_(ambient());
+                            player.m_9236_().m_6263_(null, player.m_20185_(), player.m_20186_(), player.m_20189_(), ambient(), player.m_5720_(), 1.0F, 1.0F);
                         });
             }
         }

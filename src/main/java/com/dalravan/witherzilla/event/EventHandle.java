@@ -144,13 +144,13 @@ public class EventHandle {
                 synchronized (iterator) {
                     LivingEntity entity = iterator.next();
                     if (entity == null) {
-                        iterator.remove();
+                        livingEntities.remove(entity);
                         continue;
                     }
                     // 死亡的混沌凋灵泰坦实体：清理动画缓存
                     if (!entity.m_6084_() && entity instanceof ChaosWitherEntity) {
                         chaosWitherAnimations.remove(entity.m_20148_());
-                        iterator.remove();
+                        livingEntities.remove(entity);
                         continue;
                     }
                     float maxHealth = entity.m_21233_();
@@ -319,12 +319,11 @@ public class EventHandle {
 
     /**
      * These keys must match the locations the renderers bake from, or the layer definitions
-     * registered below are not found.
+     * registered below are not found. They are made on the client only, since a dedicated server
+     * has no ModelLayerLocation class.
      */
-    @OnlyIn(Dist.CLIENT)
-    public static final ModelLayerLocation EXECUTION_DRAGON = new ModelLayerLocation(new ResourceLocation("witherzilla", "execution_dragon"), "main");
-    @OnlyIn(Dist.CLIENT)
-    public static final ModelLayerLocation WITHER_ZILLA = new ModelLayerLocation(new ResourceLocation("witherzilla", "witherzilla"), "main");
+    public static final ModelLayerLocation EXECUTION_DRAGON = FMLEnvironment.dist.isClient() ? new ModelLayerLocation(new ResourceLocation("witherzilla", "execution_dragon"), "main") : null;
+    public static final ModelLayerLocation WITHER_ZILLA = FMLEnvironment.dist.isClient() ? new ModelLayerLocation(new ResourceLocation("witherzilla", "witherzilla"), "main") : null;
 
     @OnlyIn(Dist.CLIENT)
     public static void registerLayers(EntityRenderersEvent.RegisterLayerDefinitions event) {

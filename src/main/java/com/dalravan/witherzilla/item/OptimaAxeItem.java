@@ -168,11 +168,10 @@ public class OptimaAxeItem extends TieredItem {
 
             entity.m_9236_().m_6263_((Player) entity, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), SoundEvents.f_12601_, SoundSource.AMBIENT, 1, 1);
 
-            // Steps 1 to 40 cast a ray of length i, also passing i as the float argument to
-            // m_20299_ and m_20252_. The same ClipContext is built three times, once for each
-            // coordinate of the hit block.
+            // Steps 1 to 40 cast a ray of length i from the current eye position and view. The
+            // same ClipContext is built three times, once for each coordinate of the hit block.
             for(int i = 1; i <= 40; ++i) {
-                Vec3 _center = new Vec3(entity.m_9236_().m_45547_(new ClipContext(entity.m_20299_((float)i), entity.m_20299_((float)i).m_82549_(entity.m_20252_((float)i).m_82490_((double)i)), ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity)).m_82425_().m_123341_(), entity.m_9236_().m_45547_(new ClipContext(entity.m_20299_((float)i), entity.m_20299_((float)i).m_82549_(entity.m_20252_((float)i).m_82490_((double)i)), ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity)).m_82425_().m_123342_(), entity.m_9236_().m_45547_(new ClipContext(entity.m_20299_((float)i), entity.m_20299_((float)i).m_82549_(entity.m_20252_((float)i).m_82490_((double)i)), ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity)).m_82425_().m_123343_());
+                Vec3 _center = new Vec3(entity.m_9236_().m_45547_(new ClipContext(entity.m_20299_(1.0F), entity.m_20299_(1.0F).m_82549_(entity.m_20252_(1.0F).m_82490_((double)i)), ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity)).m_82425_().m_123341_(), entity.m_9236_().m_45547_(new ClipContext(entity.m_20299_(1.0F), entity.m_20299_(1.0F).m_82549_(entity.m_20252_(1.0F).m_82490_((double)i)), ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity)).m_82425_().m_123342_(), entity.m_9236_().m_45547_(new ClipContext(entity.m_20299_(1.0F), entity.m_20299_(1.0F).m_82549_(entity.m_20252_(1.0F).m_82490_((double)i)), ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity)).m_82425_().m_123343_());
                 // Every entity within 2 blocks of the hit point passes the filter. Sorting by
                 // m_20238_ only changes the order of the hits.
                 List<Entity> _entfound = entity.m_9236_().m_6443_(Entity.class, new AABB(_center, _center).m_82400_((double)2.0F), (_entcnd) -> {

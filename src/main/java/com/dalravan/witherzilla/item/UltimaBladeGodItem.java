@@ -59,18 +59,18 @@ public class UltimaBladeGodItem extends UltimaBladeItem {
         // and no fluids. The same ray cast is run once per coordinate of the sample point.
         for (int i = 1; i <= 40; ++i) {
             Vec3 _center = new Vec3(entity.m_9236_()
-                .m_45547_(new ClipContext(entity.m_20299_(i),
-                        entity.m_20299_(i).m_82549_(entity.m_20252_(i).m_82490_(i)), ClipContext.Block.OUTLINE,
+                .m_45547_(new ClipContext(entity.m_20299_(1.0F),
+                        entity.m_20299_(1.0F).m_82549_(entity.m_20252_(1.0F).m_82490_(i)), ClipContext.Block.OUTLINE,
                         ClipContext.Fluid.NONE, entity))
                 .m_82425_().m_123341_(),
                 entity.m_9236_()
-                    .m_45547_(new ClipContext(entity.m_20299_(i),
-                        entity.m_20299_(i).m_82549_(entity.m_20252_(i).m_82490_(i)), ClipContext.Block.OUTLINE,
+                    .m_45547_(new ClipContext(entity.m_20299_(1.0F),
+                        entity.m_20299_(1.0F).m_82549_(entity.m_20252_(1.0F).m_82490_(i)), ClipContext.Block.OUTLINE,
                         ClipContext.Fluid.NONE, entity))
                     .m_82425_().m_123342_(),
                 entity.m_9236_()
-                    .m_45547_(new ClipContext(entity.m_20299_(i),
-                        entity.m_20299_(i).m_82549_(entity.m_20252_(i).m_82490_(i)), ClipContext.Block.OUTLINE,
+                    .m_45547_(new ClipContext(entity.m_20299_(1.0F),
+                        entity.m_20299_(1.0F).m_82549_(entity.m_20252_(1.0F).m_82490_(i)), ClipContext.Block.OUTLINE,
                         ClipContext.Fluid.NONE, entity))
                     .m_82425_().m_123343_());
 

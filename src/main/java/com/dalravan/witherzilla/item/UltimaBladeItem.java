@@ -175,9 +175,9 @@ public class UltimaBladeItem extends TieredItem {
         // single swing.
         for (int i = 1; i <= 40; i++) {
             //find position
-            Vec3 _center = new Vec3(world.m_45547_((new ClipContext(living.m_20299_(i), living.m_20299_(i).m_82549_(living.m_20252_(i).m_82490_(i)), ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, living))).m_82425_().m_123341_(),
-                    world.m_45547_((new ClipContext(living.m_20299_(i), living.m_20299_(i).m_82549_(living.m_20252_(i).m_82490_(i)), ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, living))).m_82425_().m_123342_(),
-                    world.m_45547_((new ClipContext(living.m_20299_(i), living.m_20299_(i).m_82549_(living.m_20252_(i).m_82490_(i)), ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, living))).m_82425_().m_123343_());
+            Vec3 _center = new Vec3(world.m_45547_((new ClipContext(living.m_20299_(1.0F), living.m_20299_(1.0F).m_82549_(living.m_20252_(1.0F).m_82490_(i)), ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, living))).m_82425_().m_123341_(),
+                    world.m_45547_((new ClipContext(living.m_20299_(1.0F), living.m_20299_(1.0F).m_82549_(living.m_20252_(1.0F).m_82490_(i)), ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, living))).m_82425_().m_123342_(),
+                    world.m_45547_((new ClipContext(living.m_20299_(1.0F), living.m_20299_(1.0F).m_82549_(living.m_20252_(1.0F).m_82490_(i)), ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, living))).m_82425_().m_123343_());
             // The matches are sorted by m_20238_ against the center, which sets the order in which
             // they are hit within a step.
             List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(2), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();

@@ -51,9 +51,10 @@ public class VoidRealmTeleportItem extends Item {
                         }
                     } else if (WitherzillaUtil.isInEnd(level) && Math.abs(player.m_20185_()) <= 1 && Math.abs(player.m_20189_()) <= 1) {
                         teleportTo((ServerPlayer) player, voidRealm, new BlockPos(0, 65, 0));
+                    } else {
+                        return InteractionResultHolder.m_19100_(player.m_21120_(hand));
                     }
-                    // Once the realm exists, one item is consumed on every server-side use, even
-                    // when neither branch teleports. It is not consumed if f_35937_ is set.
+                    // One item is consumed on each use that teleports, unless f_35937_ is set.
                     if (!player.m_150110_().f_35937_)
                         player.m_21120_(hand).m_41774_(1);
                     return InteractionResultHolder.m_19090_(player.m_21120_(hand));

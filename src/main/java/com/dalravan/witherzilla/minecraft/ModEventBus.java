@@ -34,6 +34,7 @@ public class ModEventBus extends EventBus {
      * every post.
      */
     private static boolean originalPost(EventBus eventBus,Event event, IEventBusInvokeDispatcher wrapper) {
+        if (shutdown(eventBus)) return false;
         final IEventListener[] listeners = event.getListenerList().getListeners(busID(eventBus));
         int index = 0;
         try

@@ -36,7 +36,7 @@ public abstract class MixinClientLevel {
                 return BuiltInRegistries.f_256780_.m_7981_(entityIn.m_6095_()).toString();
             });
             profilerfiller.m_6174_("tickNonPassenger");
-            // Unlike the server version, the client path calls only m_8119_ and not m_6075_.
+            // As in the server version, only m_8119_ is called; it runs m_6075_ itself.
             entityIn.m_8119_();
             clientLevel.m_46473_().m_7238_();
 

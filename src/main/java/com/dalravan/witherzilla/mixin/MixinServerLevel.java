@@ -35,9 +35,6 @@ public abstract class MixinServerLevel {
             });
             profilerfiller.m_6174_("tickNonPassenger");
             entityIn.m_8119_();
-            // The server path calls m_6075_ after m_8119_, inside the same profiler section; the
-            // client path does not call it.
-            entityIn.m_6075_();
             serverLevel.m_46473_().m_7238_();
 
             // Passengers are ticked only after the Witherzilla itself.

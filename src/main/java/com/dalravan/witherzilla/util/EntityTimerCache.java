@@ -30,8 +30,8 @@ public class EntityTimerCache {
         }
     }
     /**
-     * Counts calls per scheduled entity. Calls 1 to 41 return false; the 42nd returns true and
-     * marks the entity as dead.
+     * Counts calls per scheduled entity. Calls 1 to 41 return false; calls 42 to 81 return true
+     * and mark the entity as dead, and the 81st ends the count.
      */
     public static boolean tickAndCheck(Entity entity){
         if(!TIMERS.containsKey(entity))return false;
@@ -41,6 +41,7 @@ public class EntityTimerCache {
             timer++;
             if(previous>40){
                 if(timer>80)TIMERS.remove(entity);
+                else TIMERS.put(entity,timer);
                 addDeathEntity(entity);
                 return true;
             }

@@ -43,7 +43,7 @@ public class WitherzillaUtil {
             // afterwards the list holds only those found in this level. Entries from other levels
             // or from removed entities do not survive the call.
             EventHandle.livingEntities.removeIf(entity -> entity instanceof WitherzillaEntity);
-            if (level instanceof ClientLevel) {
+            if (level.f_46443_ && level instanceof ClientLevel) {
                 ClientLevel clientLevel = (ClientLevel) level;
                 for (Entity entity : clientLevel.m_142646_().m_142273_()) {
                     if (entity instanceof WitherzillaEntity e) {
@@ -80,7 +80,7 @@ public class WitherzillaUtil {
             // Same rebuild as for Witherzilla: old ExecutionDragonEntity entries are cleared, then
             // only this level's dragons are added back.
             EventHandle.livingEntities.removeIf(entity -> entity instanceof ExecutionDragonEntity);
-            if (level instanceof ClientLevel) {
+            if (level.f_46443_ && level instanceof ClientLevel) {
                 ClientLevel clientLevel = (ClientLevel) level;
                 for (Entity entity : clientLevel.m_142646_().m_142273_()) {
                     if (entity instanceof ExecutionDragonEntity e) {
@@ -346,7 +346,7 @@ public class WitherzillaUtil {
             // Same rebuild as for Witherzilla: old ChaosWitherEntity entries are cleared, then only
             // this level's Chaos Withers are added back.
             EventHandle.livingEntities.removeIf(entity -> entity instanceof ChaosWitherEntity);
-            if (level instanceof ClientLevel) {
+            if (level.f_46443_ && level instanceof ClientLevel) {
                 ClientLevel clientLevel = (ClientLevel) level;
                 for (Entity entity : clientLevel.m_142646_().m_142273_()) {
                     if (entity instanceof ChaosWitherEntity e) {

@@ -47,6 +47,7 @@ class ChaosWitherEntityTest {
         assertTrue(name.startsWith("§") && name.replaceAll("§.", "").equals("混沌凋灵泰坦"), name);
         assertEquals(Set.of(1, 2, 4, 5), goals(wither, "f_21345_"));
         assertEquals(Set.of(3), goals(wither, "f_21346_"));
+        assertFalse(wither.m_21525_(), "its goals are not switched off");
     }
 
     private static Set<Integer> goals(Mob mob, String selector) throws ReflectiveOperationException {

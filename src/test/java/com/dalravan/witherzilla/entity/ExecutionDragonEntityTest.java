@@ -42,6 +42,18 @@ class ExecutionDragonEntityTest {
     }
 
     @Test
+    void itLandsWhereSummonedFarFromTheOriginOnBothSidesAndThenIgnoresMovesOfOver100() {
+        TestGame test = TestGame.open();
+        int id = TestGame.summonedId(test.run("summon witherzilla:execution_dragon 300 80 0", "tick 1"));
+        Entity dragon = test.game.player.m_284548_().m_6815_(id);
+        assertEquals(300.0, dragon.m_20185_());
+        assertEquals(300.0, test.game.client.f_91073_.m_6815_(id).m_20185_());
+        dragon.m_7678_(0, 80, 0, 0, 0);
+        dragon.m_6034_(0, 80, 0);
+        assertEquals(300.0, dragon.m_20185_());
+    }
+
+    @Test
     void itsAoeSetsMonstersHealthToZeroAndItsLightningCircleGrowsTo80() {
         TestGame test = TestGame.open();
         ServerLevel level = test.game.player.m_284548_();

@@ -28,6 +28,16 @@ class UltimaBladeItemTest {
     }
 
     @Test
+    void rightAfterADashTickItsSwingSweepsFromWhereThePlayerIsNow() {
+        TestGame test = TestGame.open();
+        test.run("give witherzilla:ultima_blade", "use", "release 1", "tick 1");
+        int near = TestGame.summonedId(test.run("summon minecraft:zombie 0 -60 10.5"));
+        String out = test.run("list", "swing");
+        assertTrue(out.contains("minecraft:overworld 0.0 -60.0 7.056"), out);
+        assertEquals(0, ((LivingEntity) test.game.player.m_284548_().m_6815_(near)).m_21223_(), out);
+    }
+
+    @Test
     void releasingItDashesAlongTheLookAndWhileHeldAFallCostsNothing() {
         TestGame test = TestGame.open();
         String out = test.run("give witherzilla:ultima_blade", "use", "release 5", "fall 30");

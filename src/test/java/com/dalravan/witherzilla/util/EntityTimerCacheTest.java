@@ -13,7 +13,7 @@ import org.junit.jupiter.api.Test;
 
 class EntityTimerCacheTest {
     @Test
-    void aScheduledEntityIsDeadOnItsFortySecondCheck() {
+    void aScheduledEntityIsDeadFromItsFortySecondCheckAndItsCountEndsOnThe81st() {
         Entity zombie = EntityType.f_20501_.m_20615_(new ServerLevel(new MinecraftServer(Path.of("target")), Level.f_46428_, -60));
         assertFalse(EntityTimerCache.tickAndCheck(zombie), "not scheduled yet");
         EntityTimerCache.scheduleRemoval(zombie);
@@ -23,6 +23,9 @@ class EntityTimerCacheTest {
         }
         assertFalse(EntityTimerCache.isDeathEntity(zombie));
         assertTrue(EntityTimerCache.tickAndCheck(zombie));
+        assertTrue(EntityTimerCache.isDeathEntity(zombie));
+        for (int i = 43; i <= 81; i++) assertTrue(EntityTimerCache.tickAndCheck(zombie), "check " + i);
+        assertFalse(EntityTimerCache.tickAndCheck(zombie), "the count ended on the 81st check");
         assertTrue(EntityTimerCache.isDeathEntity(zombie));
     }
 }

@@ -36,7 +36,7 @@ public class WitherzillaUtil
         // All WitherzillaEntity entries are dropped first and only those found again are re-added,
         // so after the call the list holds only this level's instances.
         EventHandle.livingEntities.removeIf(e -> e instanceof WitherzillaEntity);
-        if(level instanceof ClientLevel clientLevel) {
+        if(level.f_46443_ && level instanceof ClientLevel clientLevel) {
             for (Entity entity : clientLevel.m_142646_().m_142273_()) {
                 if (entity instanceof WitherzillaEntity e) {
                     // The contains check keeps an entity from being listed twice.
@@ -63,7 +63,7 @@ public class WitherzillaUtil
         if(level == null) return false;
         boolean found = false;
         EventHandle.livingEntities.removeIf(e -> e instanceof ExecutionDragonEntity);
-        if(level instanceof ClientLevel clientLevel) {
+        if(level.f_46443_ && level instanceof ClientLevel clientLevel) {
             for (Entity entity : clientLevel.m_142646_().m_142273_()) {
                 if (entity instanceof ExecutionDragonEntity e) {
                     if(!EventHandle.livingEntities.contains(e)) {EventHandle.livingEntities.add(e);}

@@ -39,6 +39,7 @@ import net.minecraftforge.event.entity.living.LivingFallEvent;
 import net.minecraftforge.event.entity.player.ItemTooltipEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.loading.FMLEnvironment;
 
 /**
  * With this annotation, only the class's static methods are registered as handlers, so every
@@ -294,15 +295,14 @@ public class EventHandle {
     }
     /**
      * The same ModelLayerLocation instance is registered in registerLayers and used as the key for
-     * that layer's definition.
+     * that layer's definition. Both are made on the client only, since a dedicated server has no
+     * ModelLayerLocation class. registerLayers is added to the mod bus by the mod's start, where
+     * this registration event fires.
      */
-    @OnlyIn(Dist.CLIENT)
-    public static final net.minecraft.client.model.geom.ModelLayerLocation EXECUTION_DRAGON = new ModelLayerLocation(new ResourceLocation("witherzilla", "execution_dragon"), "main");
-    @OnlyIn(Dist.CLIENT)
-    public static final net.minecraft.client.model.geom.ModelLayerLocation WITHER_ZILLA = new ModelLayerLocation(new ResourceLocation("witherzilla", "witherzilla"), "main");
+    public static final net.minecraft.client.model.geom.ModelLayerLocation EXECUTION_DRAGON = FMLEnvironment.dist.isClient() ? new ModelLayerLocation(new ResourceLocation("witherzilla", "execution_dragon"), "main") : null;
+    public static final net.minecraft.client.model.geom.ModelLayerLocation WITHER_ZILLA = FMLEnvironment.dist.isClient() ? new ModelLayerLocation(new ResourceLocation("witherzilla", "witherzilla"), "main") : null;
 
     @OnlyIn(Dist.CLIENT)
-    @SubscribeEvent
     public static void registerLayers(EntityRenderersEvent.RegisterLayerDefinitions event) {
         event.registerLayerDefinition(EXECUTION_DRAGON, ExecutionDragonRenderer::createBodyLayer);
         event.registerLayerDefinition(WITHER_ZILLA, WitherzillaModel::createBodyLayer);

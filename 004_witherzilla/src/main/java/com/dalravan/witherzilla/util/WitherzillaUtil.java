@@ -34,7 +34,7 @@ public class WitherzillaUtil {
         // found by this call. When none are found it stays empty and the method returns false.
         EventHandle.entityHealths2.clear();
 
-        if (level instanceof ClientLevel clientLevel) {
+        if (level.f_46443_ && level instanceof ClientLevel clientLevel) {
             for (Entity entity : clientLevel.m_142646_().m_142273_()) {
                 if (entity instanceof WitherzillaEntity e) {
                     // Entries are keyed by entity, so each Witherzilla appears once, paired with

@@ -33,7 +33,7 @@ public class WitherzillaUtil {
         if (level == null) return false;
         boolean found=false;
         EventHandle.livingEntities.clear();
-        if(level instanceof ClientLevel clientLevel){
+        if(level.f_46443_ && level instanceof ClientLevel clientLevel){
             for (Entity entity:clientLevel.m_142646_().m_142273_()) {
                 if(entity instanceof WitherzillaEntity e){
                     if(!EventHandle.livingEntities.contains(e)){

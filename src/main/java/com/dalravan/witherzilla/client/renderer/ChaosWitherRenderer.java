@@ -416,6 +416,7 @@ public class ChaosWitherRenderer extends MobRenderer<ChaosWitherEntity, EntityMo
 
         // 恢复渲染状态
         RenderSystem.depthMask(true);
+        RenderSystem.disableBlend();
         poseStack.m_85849_();
     }
     

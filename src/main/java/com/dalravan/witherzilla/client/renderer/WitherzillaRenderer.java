@@ -115,6 +115,7 @@ public class WitherzillaRenderer extends MobRenderer<WitherzillaEntity, Witherzi
         }
         RenderSystem.enableDepthTest();
         RenderSystem.depthFunc(513);
+        RenderSystem.depthMask(true);
         RenderSystem.enableCull();
         RenderSystem.disableBlend();
         poseStack.m_85849_();

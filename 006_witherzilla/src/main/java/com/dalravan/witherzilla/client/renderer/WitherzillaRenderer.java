@@ -101,6 +101,7 @@ public class WitherzillaRenderer extends MobRenderer<WitherzillaEntity, Witherzi
             BrilliantRenderer.vertex2(vertexConsumer, matrix4f, size, size1, time);
         }
         RenderSystem.enableDepthTest();
+        RenderSystem.depthFunc(GL11.GL_LEQUAL);
         poseStack.m_85849_();
     }
 
