@@ -787,7 +787,7 @@ public class ExecutionDragonEntity extends EnderDragon implements PowerableMob {
         return builder;
     }
     /**
-     * Outside the level that ModUtil.isInNameLess accepts, this is always true. Inside it, it
+     * Outside the level that WitherzillaUtil.isInNameLess accepts, this is always true. Inside it, it
      * stays true until isDead is set. Every removal, kill, health and invisibility override below
      * depends on this one result.
      */

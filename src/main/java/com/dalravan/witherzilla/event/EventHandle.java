@@ -85,7 +85,7 @@ public class EventHandle {
     public static void onRenderSky(RenderLevelStageEvent event) {
         // Returns before any world query when no local player exists yet.
         if (Minecraft.m_91087_().f_91074_ == null) return;
-        if (event.getStage() == RenderLevelStageEvent.Stage.AFTER_SKY && WitherzillaUtil.hasWitherillaInWorld(Minecraft.m_91087_().f_91074_.m_9236_())) {
+        if (event.getStage() == RenderLevelStageEvent.Stage.AFTER_SKY && WitherzillaUtil.hasWitherzillaInWorld(Minecraft.m_91087_().f_91074_.m_9236_())) {
 
             RenderSystem.depthMask(false);
             RenderSystem.setShader(GameRenderer::m_172811_);
@@ -119,7 +119,7 @@ public class EventHandle {
         if (Minecraft.m_91087_().f_91074_ == null) return;
         // The whole bar block is drawn only when at least one of the three boss types is present. Every scan runs,
         // since each one refreshes its bosses in livingEntities.
-        if (WitherzillaUtil.hasWitherillaInWorld(Minecraft.m_91087_().f_91074_.m_9236_()) | WitherzillaUtil.hasExecutionDragonInWorld(Minecraft.m_91087_().f_91073_) | WitherzillaUtil.hasChaosWitherInWorld(Minecraft.m_91087_().f_91073_)) {
+        if (WitherzillaUtil.hasWitherzillaInWorld(Minecraft.m_91087_().f_91074_.m_9236_()) | WitherzillaUtil.hasExecutionDragonInWorld(Minecraft.m_91087_().f_91073_) | WitherzillaUtil.hasChaosWitherInWorld(Minecraft.m_91087_().f_91073_)) {
             int w = event.getWindow().m_85445_();
             int h = event.getWindow().m_85446_();
             int posX = w / 2;
@@ -230,7 +230,7 @@ public class EventHandle {
     @OnlyIn(Dist.CLIENT)
     public static void onComputeFogColor(ViewportEvent.ComputeFogColor event) {
         if (Minecraft.m_91087_().f_91074_ == null) return;
-        if (WitherzillaUtil.hasWitherillaInWorld(Minecraft.m_91087_().f_91074_.m_9236_())) {
+        if (WitherzillaUtil.hasWitherzillaInWorld(Minecraft.m_91087_().f_91074_.m_9236_())) {
             event.setRed(0.4f);
             event.setGreen(0.4f);
             event.setBlue(0.4f);

@@ -99,7 +99,7 @@ public class OptimaAxeItem extends TieredItem {
 
     /**
      * This value also sets the dash length in m_5551_: 72000 * 0.0001 = 7.2 is passed to
-     * ModUtil.moveTo. Changing it changes the dash.
+     * WitherzillaUtil.moveTo. Changing it changes the dash.
      */
     @Override
     public int m_8105_(ItemStack stack) {

@@ -41,7 +41,7 @@ import net.minecraftforge.network.PacketDistributor;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Spawn egg for ModEntities.execution_dragon that spawns only where ModUtil.isInNameLess holds.
+ * Spawn egg for ModEntities.execution_dragon that spawns only where WitherzillaUtil.isInNameLess holds.
  * Elsewhere both use paths send SpawnExecutionDragonScreenClientPacket to a ServerPlayer user and
  * spawn nothing.
  */

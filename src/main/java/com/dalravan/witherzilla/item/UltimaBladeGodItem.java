@@ -25,7 +25,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * Variant of UltimaBladeItem whose hits and swings pass entities to ModUtil.forceRemoveEntity
+ * Variant of UltimaBladeItem whose hits and swings pass entities to WitherzillaUtil.forceRemoveEntity
  * before the parent's damage logic runs through super.
  */
 public class UltimaBladeGodItem extends UltimaBladeItem {

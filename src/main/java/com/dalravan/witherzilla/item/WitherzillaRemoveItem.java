@@ -49,7 +49,7 @@ public class WitherzillaRemoveItem extends Item {
                     .forEach(e -> {
                         WitherzillaEntity livingEntity = (WitherzillaEntity) e;
                         // isDead is set first, so the entity is already flagged when
-                        // ModUtil.forceRemoveEntity runs.
+                        // WitherzillaUtil.forceRemoveEntity runs.
                         livingEntity.isDead = true;
                         WitherzillaUtil.forceRemoveEntity(livingEntity);
                         pLevel.m_6106_().m_5565_(false);
@@ -67,7 +67,7 @@ public class WitherzillaRemoveItem extends Item {
                     {
                         ExecutionDragonEntity livingEntity = (ExecutionDragonEntity) e;
                         found.set(true);
-                        // A dragon is removed only when ModUtil.isInNameLess accepts its level;
+                        // A dragon is removed only when WitherzillaUtil.isInNameLess accepts its level;
                         // otherwise it still counts as found.
                         if (WitherzillaUtil.isInNameLess(livingEntity.f_19853_)) {
                             livingEntity.isDead = true;

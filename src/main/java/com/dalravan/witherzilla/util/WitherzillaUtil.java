@@ -34,7 +34,7 @@ import net.minecraftforge.network.PacketDistributor;
 
 public class WitherzillaUtil {
 
-    public static boolean hasWitherillaInWorld(Level level) {
+    public static boolean hasWitherzillaInWorld(Level level) {
         if (level == null) {
             return false;
         } else {

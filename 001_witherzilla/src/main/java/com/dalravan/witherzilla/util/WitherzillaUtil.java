@@ -30,7 +30,7 @@ import net.minecraftforge.network.PacketDistributor;
 
 public class WitherzillaUtil
 {
-    public static boolean hasWitherillaInWorld(Level level) {
+    public static boolean hasWitherzillaInWorld(Level level) {
         if(level == null) return false;
         boolean found = false;
         // All WitherzillaEntity entries are dropped first and only those found again are re-added,
@@ -57,7 +57,7 @@ public class WitherzillaUtil
     }
 
     /**
-     * This is the same scan as hasWitherillaInWorld, but for ExecutionDragonEntity.
+     * This is the same scan as hasWitherzillaInWorld, but for ExecutionDragonEntity.
      */
     public static boolean hasExecutionDragonInWorld(Level level) {
         if(level == null) return false;

@@ -61,7 +61,7 @@ public class EventHandle {
 
         // 天空渲染之后，且世界中存在凋灵斯拉
         if (event.getStage() == RenderLevelStageEvent.Stage.AFTER_SKY
-                && ModUtil.hasWitherillaInWorld(Minecraft.m_91087_().f_91074_.m_9236_())) {
+                && ModUtil.hasWitherzillaInWorld(Minecraft.m_91087_().f_91074_.m_9236_())) {
 
             // 关闭深度写入
             RenderSystem.depthMask(false);
@@ -114,7 +114,7 @@ public class EventHandle {
         }
 
         // 检查是否有凋灵斯拉或执行之龙存在
-        if (ModUtil.hasWitherillaInWorld(Minecraft.m_91087_().f_91074_.m_9236_())
+        if (ModUtil.hasWitherzillaInWorld(Minecraft.m_91087_().f_91074_.m_9236_())
         || ModUtil.hasExecutionDragonInWorld(Minecraft.m_91087_().f_91073_)) {
             // 获取窗口尺寸
             int w = event.getWindow().m_85445_();
@@ -207,7 +207,7 @@ public class EventHandle {
         }
 
         // 检查世界中是否存在凋灵斯拉
-        if (ModUtil.hasWitherillaInWorld(Minecraft.m_91087_().f_91074_.m_9236_())) {
+        if (ModUtil.hasWitherzillaInWorld(Minecraft.m_91087_().f_91074_.m_9236_())) {
             // 设置雾的颜色为灰色
             event.setRed(0.4F);  // 红色分量
             event.setGreen(0.4F); // 绿色分量

@@ -27,7 +27,7 @@ public class WitherzillaUtil {
      *
      * @return boolean 真：有，假：没有
      */
-    public static boolean hasWitherillaInWorld(Level level) {
+    public static boolean hasWitherzillaInWorld(Level level) {
         if (level == null) return false;
         boolean hasWitherzilla = false;
         // The cache is cleared on every call, so afterwards it holds only the Witherzilla entities

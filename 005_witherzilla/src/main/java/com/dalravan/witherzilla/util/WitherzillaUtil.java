@@ -29,7 +29,7 @@ public class WitherzillaUtil {
      * Clears EventHandle.livingEntities on each call, even when none are found, so it holds only
      * this level's matches. A null level returns before clearing.
      */
-    public static boolean hasWitherillaInWorld(Level level) {
+    public static boolean hasWitherzillaInWorld(Level level) {
         if (level == null) return false;
         boolean found=false;
         EventHandle.livingEntities.clear();
