@@ -102,7 +102,7 @@ public class ExecutionDragonEntity extends EnderDragon implements PowerableMob {
     @Override
     public float m_21233_() {
         // 设置基础生命值为1,000,000,000
-        return (float) 1000000000; // 设置基础生命值，好像没用，因为不可能杀的死啊
+        return 1000000000; // 设置基础生命值，好像没用，因为不可能杀的死啊
     }
 
     //生成数据包
@@ -195,24 +195,24 @@ public class ExecutionDragonEntity extends EnderDragon implements PowerableMob {
         if (this.m_21224_()) {// 如果龙处于死亡状态
             // The particles scatter within ±4 on x and z and ±2 on y, around a point 2 blocks
             // above the entity.
-            float minecrafteffectmanager = (this.f_19796_.m_188501_() - 0.5F) * 8.0F;
-            float minecrafteffectmanager1 = (this.f_19796_.m_188501_() - 0.5F) * 4.0F;
-            float minecrafteffectmanager2 = (this.f_19796_.m_188501_() - 0.5F) * 8.0F;
-            this.m_9236_().m_7106_(ParticleTypes.f_123813_, this.m_20185_() + (double)minecrafteffectmanager, this.m_20186_() + 2.0 + (double)minecrafteffectmanager1, this.m_20189_() + (double)minecrafteffectmanager2, 0.0, 0.0, 0.0);
+            float offsetX = (this.f_19796_.m_188501_() - 0.5F) * 8.0F;
+            float offsetY = (this.f_19796_.m_188501_() - 0.5F) * 4.0F;
+            float offsetZ = (this.f_19796_.m_188501_() - 0.5F) * 8.0F;
+            this.m_9236_().m_7106_(ParticleTypes.f_123813_, this.m_20185_() + offsetX, this.m_20186_() + 2.0 + offsetY, this.m_20189_() + offsetZ, 0.0, 0.0, 0.0);
         } else {
             // 计算飞龙的移动和动画更新
-            Vec3 vector3d = this.m_20184_();
+            Vec3 motion = this.m_20184_();
             // Faster movement slows the flap increment and climbing speeds it up. For example, if
             // m_165924_ returns 0.1 the increment is 0.005 / 2 = 0.0025, and with a vertical speed
             // of 1 it doubles to 0.005.
-            float f = 0.005F / ((float)vector3d.m_165924_() * 10.0F + 1.0F);
-            f *= (float)Math.pow(2.0D, vector3d.f_82480_);
+            float flapSpeed = 0.005F / ((float)motion.m_165924_() * 10.0F + 1.0F);
+            flapSpeed *= (float)Math.pow(2.0D, motion.f_82480_);
             if (this.f_31074_.m_31415_().m_7080_()) {
                 this.f_31082_ += 0.005F;
             } else if (this.f_31083_) {// 如果龙卡在方块中
-                this.f_31082_ += f * 0.005F;
+                this.f_31082_ += flapSpeed * 0.005F;
             } else {
-                this.f_31082_ += f;
+                this.f_31082_ += flapSpeed;
             }
 
             this.m_146922_(Mth.m_14177_(this.m_146908_()));
@@ -225,7 +225,7 @@ public class ExecutionDragonEntity extends EnderDragon implements PowerableMob {
                 // filled with the current yaw and height so early samples do not read zeros.
                 if (this.f_31093_ < 0) {
                     for(int i = 0; i < this.f_31092_.length; ++i) {
-                        this.f_31092_[i][0] = (double)this.m_146908_();
+                        this.f_31092_[i][0] = this.m_146908_();
                         this.f_31092_[i][1] = this.m_20186_();
                     }
                 }
@@ -236,20 +236,20 @@ public class ExecutionDragonEntity extends EnderDragon implements PowerableMob {
                     this.f_31093_ = 0;
                 }
 
-                this.f_31092_[this.f_31093_][0] = (double)this.m_146908_();
+                this.f_31092_[this.f_31093_][0] = this.m_146908_();
                 this.f_31092_[this.f_31093_][1] = this.m_20186_();
                 if (this.m_9236_().f_46443_) {// 如果是客户端
                     if (this.f_20903_ > 0) {
                         // Each client step covers 1/n of the remaining gap, where n is the steps
                         // left. For example, 6 blocks away with 3 steps left moves 2 blocks.
-                        double d5 = this.m_20185_() + (this.f_20904_ - this.m_20185_()) / (double)this.f_20903_;
-                        double d0 = this.m_20186_() + (this.f_20905_ - this.m_20186_()) / (double)this.f_20903_;
-                        double d1 = this.m_20189_() + (this.f_20906_ - this.m_20189_()) / (double)this.f_20903_;
-                        double d2 = Mth.m_14175_(this.f_20907_ - (double)this.m_146908_());
-                        this.m_146922_(this.m_146908_() + (float)d2 / (float)this.f_20903_);
-                        this.m_146926_(this.m_146909_() + (float)(this.f_20908_ - (double)this.m_146909_()) / (float)this.f_20903_);
+                        double x = this.m_20185_() + (this.f_20904_ - this.m_20185_()) / this.f_20903_;
+                        double y = this.m_20186_() + (this.f_20905_ - this.m_20186_()) / this.f_20903_;
+                        double z = this.m_20189_() + (this.f_20906_ - this.m_20189_()) / this.f_20903_;
+                        double yawDelta = Mth.m_14175_(this.f_20907_ - this.m_146908_());
+                        this.m_146922_(this.m_146908_() + (float)yawDelta / this.f_20903_);
+                        this.m_146926_(this.m_146909_() + (float)(this.f_20908_ - this.m_146909_()) / this.f_20903_);
                         --this.f_20903_;
-                        this.m_6034_(d5, d0, d1);
+                        this.m_6034_(x, y, z);
                         this.m_19915_(this.m_146908_(), this.m_146909_());
                     }
 
@@ -259,59 +259,58 @@ public class ExecutionDragonEntity extends EnderDragon implements PowerableMob {
                 this.f_20883_ = this.m_146908_();
                 // Part positions are captured before any part moves, so they can become the
                 // previous positions afterwards.
-                Vec3[] avector3d = new Vec3[this.f_31089_.length];
+                Vec3[] oldPartPositions = new Vec3[this.f_31089_.length];
 
                 for(int j = 0; j < this.f_31089_.length; ++j) {
-                    avector3d[j] = new Vec3(this.f_31089_[j].m_20185_(), this.f_31089_[j].m_20186_(), this.f_31089_[j].m_20189_());
+                    oldPartPositions[j] = new Vec3(this.f_31089_[j].m_20185_(), this.f_31089_[j].m_20186_(), this.f_31089_[j].m_20189_());
                 }
 
                 // This is the height change between history samples 5 and 10, times 10, converted
                 // to radians. A drop of 1.5 gives 15 degrees, about 0.26 rad. Its cosine and sine
-                // (f2, f3) tilt the head, neck and tail offsets.
-                float f1 = (float)(this.m_31101_(5, 1.0F)[1] - this.m_31101_(10, 1.0F)[1]) * 10.0F * ((float)Math.PI / 180F);
-                float f2 = Mth.m_14089_(f1);
-                float f3 = Mth.m_14031_(f1);
-                float f4 = this.m_146908_() * ((float)Math.PI / 180F);
-                float f5 = Mth.m_14031_(f4);
-                float f6 = Mth.m_14089_(f4);
+                // (tiltCos, tiltSin) tilt the head, neck and tail offsets.
+                float tilt = (float)(this.m_31101_(5, 1.0F)[1] - this.m_31101_(10, 1.0F)[1]) * 10.0F * ((float)Math.PI / 180F);
+                float tiltCos = Mth.m_14089_(tilt);
+                float tiltSin = Mth.m_14031_(tilt);
+                float yawRadians = this.m_146908_() * ((float)Math.PI / 180F);
+                float yawSin = Mth.m_14031_(yawRadians);
+                float yawCos = Mth.m_14089_(yawRadians);
                 // The body sits 0.5 behind the centre, and the wings sit 4.5 to either side and 2
                 // up.
-                this.m_31115_(this.f_31091_, (double)(f5 * 0.5F), 0.0D, (double)(-f6 * 0.5F));
-                this.m_31115_(this.f_31071_, (double)(f6 * 4.5F), 2.0D, (double)(f5 * 4.5F));
-                this.m_31115_(this.f_31072_, (double)(f6 * -4.5F), 2.0D, (double)(f5 * -4.5F));
+                this.m_31115_(this.f_31091_, yawSin * 0.5F, 0.0D, -yawCos * 0.5F);
+                this.m_31115_(this.f_31071_, yawCos * 4.5F, 2.0D, yawSin * 4.5F);
+                this.m_31115_(this.f_31072_, yawCos * -4.5F, 2.0D, yawSin * -4.5F);
 
-                float f7 = Mth.m_14031_(this.m_146908_() * ((float)Math.PI / 180F) - this.f_31085_ * 0.01F);
-                float f19 = Mth.m_14089_(this.m_146908_() * ((float)Math.PI / 180F) - this.f_31085_ * 0.01F);
-                float f8 = this.m_31159_();
+                float headYawSin = Mth.m_14031_(this.m_146908_() * ((float)Math.PI / 180F) - this.f_31085_ * 0.01F);
+                float headYawCos = Mth.m_14089_(this.m_146908_() * ((float)Math.PI / 180F) - this.f_31085_ * 0.01F);
+                float headYOffset = this.m_31159_();
                 // The head sits 6.5 forward and the neck 5.5 forward, both scaled by the cosine of
                 // the pitch and lifted by m_31159_ plus the sine.
-                this.m_31115_(this.f_31080_, (double)(f7 * 6.5F * f2), (double)(f8 + f3 * 6.5F), (double)(-f19 * 6.5F * f2));
-                this.m_31115_(this.f_31090_, (double)(f7 * 5.5F * f2), (double)(f8 + f3 * 5.5F), (double)(-f19 * 5.5F * f2));
-                double[] adouble = this.m_31101_(5, 1.0F);
+                this.m_31115_(this.f_31080_, headYawSin * 6.5F * tiltCos, headYOffset + tiltSin * 6.5F, -headYawCos * 6.5F * tiltCos);
+                this.m_31115_(this.f_31090_, headYawSin * 5.5F * tiltCos, headYOffset + tiltSin * 5.5F, -headYawCos * 5.5F * tiltCos);
+                double[] bodySample = this.m_31101_(5, 1.0F);
 
                 for(int k = 0; k < 3; ++k) {
-                    EnderDragonPart enderdragonpart = null;
+                    EnderDragonPart tailPart = null;
                     if (k == 0) {
-                        enderdragonpart = this.f_31068_;
+                        tailPart = this.f_31068_;
                     }
 
                     if (k == 1) {
-                        enderdragonpart = this.f_31069_;
+                        tailPart = this.f_31069_;
                     }
 
                     if (k == 2) {
-                        enderdragonpart = this.f_31070_;
+                        tailPart = this.f_31070_;
                     }
 
                     // The tail segments read history samples 12, 14 and 16 and sit 2, 4 and 6
                     // back, so each trails further behind.
-                    double[] adouble1 = this.m_31101_(12 + k * 2, 1.0F);
-                    float f9 = this.m_146908_() * ((float)Math.PI / 180F) + this.m_31164_(adouble1[0] - adouble[0]) * ((float)Math.PI / 180F);
-                    float f10 = Mth.m_14031_(f9);
-                    float f11 = Mth.m_14089_(f9);
-                    float f12 = 1.5F;
-                    float f13 = (float)(k + 1) * 2.0F;
-                    this.m_31115_(enderdragonpart, (double)(-(f5 * 1.5F + f10 * f13) * f2), adouble1[1] - adouble[1] - (double)((f13 + f12) * f3) + 1.5D, (double)((f6 * 1.5F + f11 * f13) * f2));
+                    double[] tailSample = this.m_31101_(12 + k * 2, 1.0F);
+                    float tailYaw = this.m_146908_() * ((float)Math.PI / 180F) + this.m_31164_(tailSample[0] - bodySample[0]) * ((float)Math.PI / 180F);
+                    float tailYawSin = Mth.m_14031_(tailYaw);
+                    float tailYawCos = Mth.m_14089_(tailYaw);
+                    float tailDistance = (k + 1) * 2.0F;
+                    this.m_31115_(tailPart, -(yawSin * 1.5F + tailYawSin * tailDistance) * tiltCos, tailSample[1] - bodySample[1] - (tailDistance + 1.5F) * tiltSin + 1.5D, (yawCos * 1.5F + tailYawCos * tailDistance) * tiltCos);
                 }
 
                 if (!this.m_9236_().f_46443_) {
@@ -327,12 +326,12 @@ public class ExecutionDragonEntity extends EnderDragon implements PowerableMob {
                 // Each part's previous and old positions are set to where it was before this tick,
                 // so rendering interpolates from last tick's pose.
                 for(int l = 0; l < this.f_31089_.length; ++l) {
-                    this.f_31089_[l].f_19854_ = avector3d[l].f_82479_;
-                    this.f_31089_[l].f_19855_ = avector3d[l].f_82480_;
-                    this.f_31089_[l].f_19856_ = avector3d[l].f_82481_;
-                    this.f_31089_[l].f_19790_ = avector3d[l].f_82479_;
-                    this.f_31089_[l].f_19791_ = avector3d[l].f_82480_;
-                    this.f_31089_[l].f_19792_ = avector3d[l].f_82481_;
+                    this.f_31089_[l].f_19854_ = oldPartPositions[l].f_82479_;
+                    this.f_31089_[l].f_19855_ = oldPartPositions[l].f_82480_;
+                    this.f_31089_[l].f_19856_ = oldPartPositions[l].f_82481_;
+                    this.f_31089_[l].f_19790_ = oldPartPositions[l].f_82479_;
+                    this.f_31089_[l].f_19791_ = oldPartPositions[l].f_82480_;
+                    this.f_31089_[l].f_19792_ = oldPartPositions[l].f_82481_;
                 }
             }
         }
@@ -360,12 +359,12 @@ public class ExecutionDragonEntity extends EnderDragon implements PowerableMob {
         if (!WitherzillaUtil.isInNameLess(this.f_19853_)) {
             WitherzillaUtil.checkingAndRunning();
             // 只向第一个服务端玩家发送消息
-            for (Player all:WitherzillaUtil.getPlayers(this.f_19853_)) {
+            for (Player player:WitherzillaUtil.getPlayers(this.f_19853_)) {
                 // Only the first player whose level is not client side gets the two lines, and
                 // then the loop stops.
-                if(!all.f_19853_.f_46443_){
-                    all.m_5661_(Component.m_237113_("<执行之龙a> 你不该释放吾的，这个世界没有存在的必要了"),false);
-                    all.m_5661_(Component.m_237113_("<执行之龙a> 玩家，这个游戏还远远没有结束"),false);
+                if(!player.f_19853_.f_46443_){
+                    player.m_5661_(Component.m_237113_("<执行之龙a> 你不该释放吾的，这个世界没有存在的必要了"),false);
+                    player.m_5661_(Component.m_237113_("<执行之龙a> 玩家，这个游戏还远远没有结束"),false);
                     break;
                 }
             }
@@ -387,9 +386,9 @@ public class ExecutionDragonEntity extends EnderDragon implements PowerableMob {
         if (this.f_31074_.m_31415_().m_7080_()) {
             return -1.0F;
         } else {
-            double[] adouble = this.m_31101_(5, 1.0F);
-            double[] adouble1 = this.m_31101_(0, 1.0F);
-            return (float)(adouble[1] - adouble1[1]);
+            double[] sample5 = this.m_31101_(5, 1.0F);
+            double[] sample0 = this.m_31101_(0, 1.0F);
+            return (float)(sample5[1] - sample0[1]);
         }
     }
 
@@ -407,39 +406,39 @@ public class ExecutionDragonEntity extends EnderDragon implements PowerableMob {
      * blocks, not removed ones.
      */
     private boolean m_31139_(AABB p_31140_) {
-        int i = Mth.m_14107_(p_31140_.f_82288_);
-        int j = Mth.m_14107_(p_31140_.f_82289_);
-        int k = Mth.m_14107_(p_31140_.f_82290_);
-        int l = Mth.m_14107_(p_31140_.f_82291_);
-        int i1 = Mth.m_14107_(p_31140_.f_82292_);
-        int j1 = Mth.m_14107_(p_31140_.f_82293_);
-        boolean flag = false;
-        boolean flag1 = false;
+        int minX = Mth.m_14107_(p_31140_.f_82288_);
+        int minY = Mth.m_14107_(p_31140_.f_82289_);
+        int minZ = Mth.m_14107_(p_31140_.f_82290_);
+        int maxX = Mth.m_14107_(p_31140_.f_82291_);
+        int maxY = Mth.m_14107_(p_31140_.f_82292_);
+        int maxZ = Mth.m_14107_(p_31140_.f_82293_);
+        boolean blocked = false;
+        boolean removed = false;
 
-        for(int k1 = i; k1 <= l; ++k1) {
-            for(int l1 = j; l1 <= i1; ++l1) {
-                for(int i2 = k; i2 <= j1; ++i2) {
-                    BlockPos blockpos = new BlockPos(k1, l1, i2);
+        for(int x = minX; x <= maxX; ++x) {
+            for(int y = minY; y <= maxY; ++y) {
+                for(int z = minZ; z <= maxZ; ++z) {
+                    BlockPos blockpos = new BlockPos(x, y, z);
                     BlockState blockstate = this.m_9236_().m_8055_(blockpos);
                     if (!blockstate.m_60795_() && !blockstate.m_204336_(BlockTags.f_215822_)) {
                         if (net.minecraftforge.common.ForgeHooks.canEntityDestroy(this.m_9236_(), blockpos, this) && !blockstate.m_204336_(BlockTags.f_13069_)) {
-                            flag1 = this.m_9236_().m_7471_(blockpos, false) || flag1;
+                            removed = this.m_9236_().m_7471_(blockpos, false) || removed;
                         } else {
-                            flag = true;
+                            blocked = true;
                         }
                     }
                 }
             }
         }
 
-        if (flag1) {
+        if (removed) {
             // Because the bounds are inclusive, each nextInt argument is at least 1, so this
             // cannot throw even for a one-block box.
-            BlockPos blockpos1 = new BlockPos(i + this.f_19796_.m_188503_(l - i + 1), j + this.f_19796_.m_188503_(i1 - j + 1), k + this.f_19796_.m_188503_(j1 - k + 1));
-            this.m_9236_().m_46796_(2008, blockpos1, 0);
+            BlockPos effectPos = new BlockPos(minX + this.f_19796_.m_188503_(maxX - minX + 1), minY + this.f_19796_.m_188503_(maxY - minY + 1), minZ + this.f_19796_.m_188503_(maxZ - minZ + 1));
+            this.m_9236_().m_46796_(2008, effectPos, 0);
         }
 
-        return flag;
+        return blocked;
     }
 
     private void m_31115_(EnderDragonPart p_31116_, double p_31117_, double p_31118_, double p_31119_) {
@@ -486,7 +485,7 @@ public class ExecutionDragonEntity extends EnderDragon implements PowerableMob {
     @NotNull
     @Override
     public EntityType<?> m_6095_() {
-        return (EntityType<?>) ModEntities.execution_dragon.get();
+        return ModEntities.execution_dragon.get();
     }
 
     public boolean m_6000_(double p_32939_, double p_32940_, double p_32941_) {
@@ -640,7 +639,7 @@ public class ExecutionDragonEntity extends EnderDragon implements PowerableMob {
     }
     @Override
     public void m_20035_(BlockPos p_146884_, float p_146885_, float p_146886_) {
-        this.m_7678_((double)p_146884_.m_123341_() + 0.5D, (double)p_146884_.m_123342_(), (double)p_146884_.m_123343_() + 0.5D, p_146885_, p_146886_);
+        this.m_7678_(p_146884_.m_123341_() + 0.5D, p_146884_.m_123342_(), p_146884_.m_123343_() + 0.5D, p_146885_, p_146886_);
     }
     public void m_20219_(Vec3 pos) {
 
@@ -701,7 +700,7 @@ public class ExecutionDragonEntity extends EnderDragon implements PowerableMob {
     }
 
     @Override
-    protected void m_6475_(@NotNull DamageSource source, float super_amount) {
+    protected void m_6475_(@NotNull DamageSource source, float amount) {
 
     }
 
