@@ -43,8 +43,6 @@ public class WitherzillaRenderer extends MobRenderer<WitherzillaEntity, Witherzi
 
     @Override
     public void m_7392_(WitherzillaEntity entity, float pEntityYaw, float partialTick, PoseStack poseStack, MultiBufferSource source, int packedLight) {
-        float f3;
-        float f;
         poseStack.m_85836_();
         // The body frame scales by 400, 220, 400. It is closed before the ray frame opens, so the
         // ray translate and scale start from the caller's pose.
@@ -64,22 +62,20 @@ public class WitherzillaRenderer extends MobRenderer<WitherzillaEntity, Witherzi
         VertexConsumer vertexconsumer = source.m_6299_(WitherzillaRenderTypes.m_110502_());
         // The seed is fixed, so every frame draws the same random sequence and ray directions
         // change only through the size term.
-        RandomSource wandom = RandomSource.m_216335_(432L);
+        RandomSource random = RandomSource.m_216335_(432L);
         final int max = 20;
         // Grows linearly with f_19797_ + partialTick: 100 gives 0.5 and 200 gives 1.0, with no
         // upper bound.
-        final float size = (float) (((float) (entity.f_19797_ + partialTick) / 200.0F));
+        final float size = (entity.f_19797_ + partialTick) / 200.0F;
         // Stays zero until size passes 0.8, then is (size - 0.8) / 0.2, so 0.9 gives 0.5 and 1.0
         // gives 1.0.
-        final float size2 = (float) (size > 0.8f ? (size - 0.8f) / 0.2f : 0.0f);
+        final float size2 = size > 0.8f ? (size - 0.8f) / 0.2f : 0.0f;
         // A size of 0.2 gives (int) 7.2 = 7 rays. From about 0.46 the product reaches 20 and the
         // cap holds.
         final int count = Math.min((int) (60.0f * ((size + size * size) / 2f)), max);
         poseStack.m_252880_(0.0F, 500.0F, 0.0F);
         poseStack.m_85841_(300.0F, 300.0F, 300.0F);
-        f = 0;
-        f3 = 0;
-        this.f_115290_.m_6839_(entity, f, f3, partialTick);
+        this.f_115290_.m_6839_(entity, 0, 0, partialTick);
         RenderSystem.enableBlend();
         RenderSystem.defaultBlendFunc();
         RenderSystem.disableCull();
@@ -87,17 +83,17 @@ public class WitherzillaRenderer extends MobRenderer<WitherzillaEntity, Witherzi
         RenderSystem.depthFunc(515);
         // Rotations are never undone per ray, so each ray's turns add onto all earlier ones.
         for (int i = 0; i < count; i++) {
-            poseStack.m_252781_(Axis.f_252529_.m_252977_(wandom.m_188501_() * 360.0f));
-            poseStack.m_252781_(Axis.f_252436_.m_252977_(wandom.m_188501_() * 360.0f));
-            poseStack.m_252781_(Axis.f_252403_.m_252977_(wandom.m_188501_() * 360.0f));
-            poseStack.m_252781_(Axis.f_252529_.m_252977_(wandom.m_188501_() * 360.0f));
-            poseStack.m_252781_(Axis.f_252436_.m_252977_(wandom.m_188501_() * 360.0f));
+            poseStack.m_252781_(Axis.f_252529_.m_252977_(random.m_188501_() * 360.0f));
+            poseStack.m_252781_(Axis.f_252436_.m_252977_(random.m_188501_() * 360.0f));
+            poseStack.m_252781_(Axis.f_252403_.m_252977_(random.m_188501_() * 360.0f));
+            poseStack.m_252781_(Axis.f_252529_.m_252977_(random.m_188501_() * 360.0f));
+            poseStack.m_252781_(Axis.f_252436_.m_252977_(random.m_188501_() * 360.0f));
             // This is the only time-dependent angle, and the size * 90 offset is added once per
             // ray.
-            poseStack.m_252781_(Axis.f_252403_.m_252977_(wandom.m_188501_() * 360.0f + size * 90.0f));
+            poseStack.m_252781_(Axis.f_252403_.m_252977_(random.m_188501_() * 360.0f + size * 90.0f));
             // Length runs 10 to 40 and radius 2 to 5, both widened by size2 once size passes 0.8.
-            float mlen = wandom.m_188501_() * 30.0f + 10.0f + (size2 * 15.0f);
-            float mrad = wandom.m_188501_() * 3.0f + 2.0f + (size2 * 3.0f);
+            float mlen = random.m_188501_() * 30.0f + 10.0f + (size2 * 15.0f);
+            float mrad = random.m_188501_() * 3.0f + 2.0f + (size2 * 3.0f);
             Matrix4f matrix4f = poseStack.m_85850_().m_252922_();
             int alpha = -1;
             float mtic = (entity.f_19797_ + partialTick) * 0.1f;
@@ -129,12 +125,12 @@ public class WitherzillaRenderer extends MobRenderer<WitherzillaEntity, Witherzi
 
     @Override
     @Nullable
-    protected RenderType m_7225_(WitherzillaEntity witherzilla, boolean b0, boolean b1, boolean b2) {
+    protected RenderType m_7225_(WitherzillaEntity witherzilla, boolean bodyVisible, boolean translucent, boolean glowing) {
         return RenderType.m_110470_(this.m_5478_(witherzilla));
     }
 
     @Override
-    protected void m_7523_(WitherzillaEntity witherzilla, PoseStack poseStack, float f0, float f1, float f2) {
+    protected void m_7523_(WitherzillaEntity witherzilla, PoseStack poseStack, float ageInTicks, float rotationYaw, float partialTick) {
         // Head angles are set only when the level's f_46443_ is true and a local player exists.
         // All three heads get the same angles.
         if(witherzilla.m_9236_().f_46443_){
@@ -176,7 +172,7 @@ public class WitherzillaRenderer extends MobRenderer<WitherzillaEntity, Witherzi
         if (witherzilla.m_21223_() > 0.0F) {
             poseStack.m_272245_(Axis.f_252529_.m_252977_(-45), 0, 1.9f, 0);
         } else {
-            super.m_7523_(witherzilla, poseStack, f0, f1, f2);
+            super.m_7523_(witherzilla, poseStack, ageInTicks, rotationYaw, partialTick);
         }
     }
 
