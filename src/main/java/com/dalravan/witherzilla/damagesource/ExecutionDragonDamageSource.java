@@ -45,8 +45,6 @@ public class ExecutionDragonDamageSource extends DamageSource {
             msg = "被 执行之龙 湮灭";
         }
         // The victim's display name is joined to the chosen ending with no separator between them.
-        String s1 = pEntity.m_5446_().getString();
-        Component itemDisplayName = Component.m_237113_(s1 + msg);
-        return itemDisplayName;
+        return Component.m_237113_(pEntity.m_5446_().getString() + msg);
     }
 }

@@ -45,8 +45,6 @@ public class WitherzillaDamageSource extends DamageSource {
         }
         // The text is the victim's display name followed directly by the chosen ending, with
         // nothing between them.
-        String s1 = pEntity.m_5446_().getString();
-        Component itemDisplayName = Component.m_237113_(s1 + msg);
-        return itemDisplayName;
+        return Component.m_237113_(pEntity.m_5446_().getString() + msg);
     }
 }

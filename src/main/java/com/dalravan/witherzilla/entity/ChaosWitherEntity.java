@@ -242,13 +242,13 @@ public class ChaosWitherEntity extends Monster implements PowerableMob {
     public static AttributeSupplier.Builder createAttributes() {
         AttributeSupplier.Builder builder = Mob.m_21552_();
         // Attribute bases set in order: 0, 2147483647.0, 1024, 3 and 16.
-        builder = builder.m_22268_(Attributes.f_22279_, (double) 0);
+        builder = builder.m_22268_(Attributes.f_22279_, 0);
         // Here the clamped int 2147483647 is widened to double exactly, so the attribute base is
         // 2147483647.0, one below the float 2147483648f returned by the overrides.
-        builder = builder.m_22268_(Attributes.f_22276_, (double) Math.round(Float.MAX_VALUE));
-        builder = builder.m_22268_(Attributes.f_22284_, (double) 1024);
-        builder = builder.m_22268_(Attributes.f_22281_, (double) 3);
-        builder = builder.m_22268_(Attributes.f_22277_, (double) 16);
+        builder = builder.m_22268_(Attributes.f_22276_, Math.round(Float.MAX_VALUE));
+        builder = builder.m_22268_(Attributes.f_22284_, 1024);
+        builder = builder.m_22268_(Attributes.f_22281_, 3);
+        builder = builder.m_22268_(Attributes.f_22277_, 16);
         return builder;
     }
 

@@ -3,7 +3,6 @@ package com.dalravan.witherzilla.entity;
 import com.dalravan.witherzilla.init.ModEntities;
 import com.dalravan.witherzilla.util.WitherzillaUtil;
 
-import java.util.Iterator;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;

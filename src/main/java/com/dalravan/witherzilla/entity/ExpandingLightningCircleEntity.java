@@ -87,7 +87,7 @@ public class ExpandingLightningCircleEntity extends Entity {
             // 计算闪电落点的 Y 坐标
             double y = findSuitableY(x, z);
             PurpleLightingEntity lightning = new PurpleLightingEntity(
-                    (EntityType<PurpleLightingEntity>) ModEntities.PURPLE_LIGHTING.get(),
+                    ModEntities.PURPLE_LIGHTING.get(),
                     this.m_9236_()
             );
             lightning.m_6034_(x, y, z);

@@ -253,7 +253,7 @@ public class EventHandle {
             float hue = (BASE_HUE + (float) Math.sin(gameTime * COLOR_CHANGE_SPEED) * COLOR_VARIATION) % 1.0f;
             
             // 将HSV转换为RGB
-            int rgb = java.awt.Color.HSBtoRGB(hue, SATURATION, VALUE);
+            int rgb = Color.HSBtoRGB(hue, SATURATION, VALUE);
             // Each byte is shifted out and scaled to 0 to 1. For example, 0xE6 = 230 gives 230 /
             // 255 ≈ 0.902.
             float r = ((rgb >> 16) & 0xFF) / 255.0f;

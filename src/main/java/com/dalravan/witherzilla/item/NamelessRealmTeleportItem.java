@@ -42,7 +42,7 @@ public class NamelessRealmTeleportItem extends Item {
                 BlockPos spawnPos = new BlockPos(0, 64, 0);
 
                 serverPlayer.m_8999_(level.m_7654_().m_129880_(Level.f_46428_), spawnPos.m_123341_(), spawnPos.m_123342_(), spawnPos.m_123343_(), 0, 0);
-                return InteractionResultHolder.m_19090_((player).m_21120_(hand));
+                return InteractionResultHolder.m_19090_(player.m_21120_(hand));
             }
             ServerLevel namelessLevel = level.m_7654_().m_129880_(ModDimensions.NAMELESS_REALM_KEY);
 

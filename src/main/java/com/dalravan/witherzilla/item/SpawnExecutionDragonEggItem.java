@@ -12,7 +12,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.stats.Stats;
 import net.minecraft.world.InteractionHand;
@@ -63,7 +62,7 @@ public class SpawnExecutionDragonEggItem extends Item {
     public void m_6883_(ItemStack itemstack, Level p_41405_, Entity p_41406_, int p_41407_, boolean p_41408_) {
         super.m_6883_(itemstack, p_41405_, p_41406_, p_41407_, p_41408_);
         if (this.defaultType == null) {
-            this.defaultType = (EntityType<?>) ModEntities.execution_dragon.get();
+            this.defaultType = ModEntities.execution_dragon.get();
         }
     }
 
@@ -115,7 +114,7 @@ public class SpawnExecutionDragonEggItem extends Item {
             if (entitytype.m_20592_((ServerLevel) level, itemstack, context.m_43723_(), blockpos1, MobSpawnType.SPAWN_EGG, true, !Objects.equals(blockpos, blockpos1) && direction == Direction.UP) != null) {
                 itemstack.m_41774_(1);
                 if (context.m_43723_() != null) {
-                    level.m_6263_(context.m_43723_(), context.m_43723_().m_20185_(), context.m_43723_().m_20186_(), context.m_43723_().m_20189_(), (SoundEvent) ModSounds.WITHERZILLASPAWN.get(), SoundSource.AMBIENT, 1, 1);
+                    level.m_6263_(context.m_43723_(), context.m_43723_().m_20185_(), context.m_43723_().m_20186_(), context.m_43723_().m_20189_(), ModSounds.WITHERZILLASPAWN.get(), SoundSource.AMBIENT, 1, 1);
                     level.m_142346_(context.m_43723_(), GameEvent.f_157810_, blockpos);
                 }
             }
@@ -157,7 +156,7 @@ public class SpawnExecutionDragonEggItem extends Item {
                 EntityType<?> entitytype = this.getType();
                 Entity entity = entitytype.m_20592_((ServerLevel)level, itemstack, player, blockpos, MobSpawnType.SPAWN_EGG, false, false);
                 // The sound plays before the null check, so it also plays when spawning fails.
-                level.m_6263_(player, player.m_20185_(), player.m_20186_(), player.m_20189_(), (SoundEvent) ModSounds.WITHERZILLASPAWN.get(), SoundSource.AMBIENT, 1, 1);
+                level.m_6263_(player, player.m_20185_(), player.m_20186_(), player.m_20189_(), ModSounds.WITHERZILLASPAWN.get(), SoundSource.AMBIENT, 1, 1);
                 if (entity == null) {
                     return InteractionResultHolder.m_19098_(itemstack);
                 } else {

@@ -37,20 +37,20 @@ public class VoidRealmTeleportItem extends Item {
     public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) {
         // Teleporting only runs on the server with a ServerPlayer. Otherwise the result is
         // m_19100_.
-        if (!level.f_46443_ && player instanceof ServerPlayer) {
+        if (!level.f_46443_ && player instanceof ServerPlayer serverPlayer) {
             MinecraftServer server = level.m_7654_();
             if (server != null) {
                 ServerLevel voidRealm = server.m_129880_(ModDimensions.VOID_REALM_LEVEL_KEY);
                 if (voidRealm != null) {
                     // From the void realm the player always goes to the overworld at block (0,
                     // 100, 0).
-                    if (((ServerPlayer) player).m_9236_().m_46472_() == ModDimensions.VOID_REALM_LEVEL_KEY) {
+                    if (serverPlayer.m_9236_().m_46472_() == ModDimensions.VOID_REALM_LEVEL_KEY) {
                         ServerLevel overworld = server.m_129880_(Level.f_46428_);
                         if (overworld != null) {
-                            teleportTo((ServerPlayer) player, overworld, new BlockPos(0, 100, 0));
+                            teleportTo(serverPlayer, overworld, new BlockPos(0, 100, 0));
                         }
                     } else if (WitherzillaUtil.isInEnd(level) && Math.abs(player.m_20185_()) <= 1 && Math.abs(player.m_20189_()) <= 1) {
-                        teleportTo((ServerPlayer) player, voidRealm, new BlockPos(0, 65, 0));
+                        teleportTo(serverPlayer, voidRealm, new BlockPos(0, 65, 0));
                     } else {
                         return InteractionResultHolder.m_19100_(player.m_21120_(hand));
                     }

@@ -25,8 +25,8 @@ public class WitherzillaArmorLayer extends EnergySwirlLayer<WitherzillaEntity, W
     public WitherzillaArmorLayer(RenderLayerParent<WitherzillaEntity, WitherzillaModel<WitherzillaEntity>> p_174553_, EntityModelSet p_174554_) {
         super(p_174553_);
         // This is a second model instance, separate from the renderer's own. It is baked from
-        // ModelLayers.f_171215_, while the renderer uses f_171214_.
-        this.model = new WitherzillaModel(p_174554_.m_171103_(ModelLayers.f_171215_));
+        // ModelLayers.f_171215_, while the renderer uses EventHandle.WITHER_ZILLA.
+        this.model = new WitherzillaModel<>(p_174554_.m_171103_(ModelLayers.f_171215_));
     }
 
     /**
