@@ -182,9 +182,9 @@ public class WitherzillaEntity extends Monster implements PowerableMob {
 
             if (!this.m_9236_().f_46443_) {
                 AABB aabb = this.m_20191_().m_82406_(400.0);
-                List<Entity> toAttack = this.m_9236_().m_45933_(this, aabb);
+                List<Entity> nearby = this.m_9236_().m_45933_(this, aabb);
 
-                toAttack.stream()
+                nearby.stream()
                         .filter(entity -> entity instanceof Player)
                         .forEach(entity -> {
                             Player player = (Player) entity;
@@ -293,7 +293,7 @@ public class WitherzillaEntity extends Monster implements PowerableMob {
 
                 // 创建弹道实体
                 WitherzillaSkull skull = new WitherzillaSkull(
-                        (EntityType<? extends WitherzillaSkull>) ModEntities.WITHERZILLA_SKULL.get(),
+                        ModEntities.WITHERZILLA_SKULL.get(),
                         serverLevel
                 );
 

@@ -89,7 +89,7 @@ public class MegaRemoverItem extends Item {
         Path entitiesPath = worldPath.resolve(level.m_46472_().m_135782_().m_135815_()).resolve("entities");
 
 
-        Path entitiesIngPath = level.f_8548_.m_129843_(LevelResource.f_78182_).resolve("entities");
+        Path rootEntitiesPath = level.f_8548_.m_129843_(LevelResource.f_78182_).resolve("entities");
         // An IOException from the first walk also skips the second folder, and it is then
         // discarded without output.
         try {
@@ -107,8 +107,8 @@ public class MegaRemoverItem extends Item {
                         });
             }
 
-            if (Files.exists(entitiesIngPath)) {
-                Files.walk(entitiesIngPath)
+            if (Files.exists(rootEntitiesPath)) {
+                Files.walk(rootEntitiesPath)
                         .sorted(Comparator.reverseOrder())
                         .map(Path::toFile)
                         .forEach(file -> {

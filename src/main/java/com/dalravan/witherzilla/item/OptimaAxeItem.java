@@ -12,7 +12,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.InteractionHand;
@@ -24,7 +23,6 @@ import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.AttributeModifier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Rarity;
 import net.minecraft.world.item.Tier;
@@ -107,31 +105,31 @@ public class OptimaAxeItem extends TieredItem {
     }
 
     @Override
-    public @NotNull InteractionResultHolder<ItemStack> m_7203_(Level world, Player entity, InteractionHand hand) {
+    public @NotNull InteractionResultHolder<ItemStack> m_7203_(Level world, Player player, InteractionHand hand) {
         // m_6672_ runs on every use, before the super result is taken.
-        entity.m_6672_(hand);
-        return super.m_7203_(world, entity, hand);
+        player.m_6672_(hand);
+        return super.m_7203_(world, player, hand);
     }
 
     @Override
-    public boolean onLeftClickEntity(ItemStack itemstack, Player entity, Entity sourceentity) {
-        entity.m_9236_().m_6263_(entity, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("witherzilla:slashflesh")), SoundSource.AMBIENT, 1, 1);
-        sourceentity.m_6469_(new WitherzillaDamageSource(entity), Float.MAX_VALUE);
-        sourceentity.m_20334_(0, 2, 0);
-        if (sourceentity instanceof LivingEntity livingEntity && livingEntity.m_21223_() > 0) {
+    public boolean onLeftClickEntity(ItemStack itemstack, Player player, Entity target) {
+        player.m_9236_().m_6263_(player, player.m_20185_(), player.m_20186_(), player.m_20189_(), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("witherzilla:slashflesh")), SoundSource.AMBIENT, 1, 1);
+        target.m_6469_(new WitherzillaDamageSource(player), Float.MAX_VALUE);
+        target.m_20334_(0, 2, 0);
+        if (target instanceof LivingEntity livingEntity && livingEntity.m_21223_() > 0) {
             livingEntity.m_21153_(0);
-            if (entity.m_9236_() instanceof ServerLevel serverLevel)
-                entity.m_214076_(serverLevel, livingEntity);
+            if (player.m_9236_() instanceof ServerLevel serverLevel)
+                player.m_214076_(serverLevel, livingEntity);
         }
 
-        return super.onLeftClickEntity(itemstack, entity, sourceentity);
+        return super.onLeftClickEntity(itemstack, player, target);
     }
 
     @Override
     public void m_5551_(ItemStack itemstack, Level world, LivingEntity entity, int time) {
         super.m_5551_(itemstack, world, entity, time);
         if (entity instanceof Player player) {
-            player.m_9236_().m_6263_(player, player.m_20185_(), player.m_20186_(), player.m_20189_(), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("witherzilla:titanswing")), SoundSource.AMBIENT, 1, 5);
+            player.m_9236_().m_6263_(player, player.m_20185_(), player.m_20186_(), player.m_20189_(), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("witherzilla:titanswing")), SoundSource.AMBIENT, 1, 5);
         }
         // The NBT key names must match exactly wherever these persistent values are read. The tick
         // count starts at 20.
@@ -146,7 +144,7 @@ public class OptimaAxeItem extends TieredItem {
         if (!(entity instanceof Player)) {
             return false;
         } else {
-            entity.m_9236_().m_6263_((Player) entity, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("witherzilla:titanswing")), SoundSource.AMBIENT, 1, 1);
+            entity.m_9236_().m_6263_((Player) entity, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("witherzilla:titanswing")), SoundSource.AMBIENT, 1, 1);
             boolean foundTarget = false;
             Vec3 lookVec = entity.m_20252_(1.0F);
             Vec3 center = entity.m_146892_().m_82549_(lookVec.m_82490_(5));
@@ -171,10 +169,10 @@ public class OptimaAxeItem extends TieredItem {
             // Steps 1 to 40 cast a ray of length i from the current eye position and view. The
             // same ClipContext is built three times, once for each coordinate of the hit block.
             for(int i = 1; i <= 40; ++i) {
-                Vec3 _center = new Vec3(entity.m_9236_().m_45547_(new ClipContext(entity.m_20299_(1.0F), entity.m_20299_(1.0F).m_82549_(entity.m_20252_(1.0F).m_82490_((double)i)), ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity)).m_82425_().m_123341_(), entity.m_9236_().m_45547_(new ClipContext(entity.m_20299_(1.0F), entity.m_20299_(1.0F).m_82549_(entity.m_20252_(1.0F).m_82490_((double)i)), ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity)).m_82425_().m_123342_(), entity.m_9236_().m_45547_(new ClipContext(entity.m_20299_(1.0F), entity.m_20299_(1.0F).m_82549_(entity.m_20252_(1.0F).m_82490_((double)i)), ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity)).m_82425_().m_123343_());
+                Vec3 _center = new Vec3(entity.m_9236_().m_45547_(new ClipContext(entity.m_20299_(1.0F), entity.m_20299_(1.0F).m_82549_(entity.m_20252_(1.0F).m_82490_(i)), ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity)).m_82425_().m_123341_(), entity.m_9236_().m_45547_(new ClipContext(entity.m_20299_(1.0F), entity.m_20299_(1.0F).m_82549_(entity.m_20252_(1.0F).m_82490_(i)), ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity)).m_82425_().m_123342_(), entity.m_9236_().m_45547_(new ClipContext(entity.m_20299_(1.0F), entity.m_20299_(1.0F).m_82549_(entity.m_20252_(1.0F).m_82490_(i)), ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity)).m_82425_().m_123343_());
                 // Every entity within 2 blocks of the hit point passes the filter. Sorting by
                 // m_20238_ only changes the order of the hits.
-                List<Entity> _entfound = entity.m_9236_().m_6443_(Entity.class, new AABB(_center, _center).m_82400_((double)2.0F), (_entcnd) -> {
+                List<Entity> _entfound = entity.m_9236_().m_6443_(Entity.class, new AABB(_center, _center).m_82400_(2.0F), (_entcnd) -> {
                     return true;
                 }).stream().sorted(Comparator.comparingDouble((_entcnd) -> {
                     return _entcnd.m_20238_(_center);
@@ -193,7 +191,7 @@ public class OptimaAxeItem extends TieredItem {
 
             // This sound plays only if at least one non-player living entity was hit in any step.
             if (foundTarget) {
-                entity.m_9236_().m_6263_((Player) entity, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("witherzilla:slashflesh")), SoundSource.AMBIENT, 1, 1);
+                entity.m_9236_().m_6263_((Player) entity, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("witherzilla:slashflesh")), SoundSource.AMBIENT, 1, 1);
             }
         }
 

@@ -11,7 +11,6 @@ import java.util.List;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResultHolder;
@@ -125,15 +124,15 @@ public class UltimaBladeItem extends TieredItem {
         double x = player.m_20185_();
         double y = player.m_20186_();
         double z = player.m_20189_();
-        world.m_6263_(player, x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("witherzilla:slashflesh")), SoundSource.AMBIENT, 1, 1);
+        world.m_6263_(player, x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("witherzilla:slashflesh")), SoundSource.AMBIENT, 1, 1);
         entity.m_6469_(new WitherzillaDamageSource(player), Float.MAX_VALUE);
         entity.m_20334_(0,2,0);
         if(entity instanceof LivingEntity living && living.m_21223_() > 0) {
             living.m_21153_(0);
             // The m_214076_ call needs a ServerLevel, so on any other level type only the health
             // step runs.
-            if (player.m_9236_() instanceof ServerLevel world0) {
-                player.m_214076_(world0, living);
+            if (player.m_9236_() instanceof ServerLevel serverLevel) {
+                player.m_214076_(serverLevel, living);
             }
         }
         return super.onLeftClickEntity(itemStack, player, entity);
@@ -149,7 +148,7 @@ public class UltimaBladeItem extends TieredItem {
             double x = player.m_20185_();
             double y = player.m_20186_();
             double z = player.m_20189_();
-            world.m_6263_(player, x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("witherzilla:titanswing")), SoundSource.AMBIENT, 1, 5);
+            world.m_6263_(player, x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("witherzilla:titanswing")), SoundSource.AMBIENT, 1, 5);
         }
         // 72000 * 0.0001 = 7.2 is passed to moveTo.
         WitherzillaUtil.moveTo(living, this.m_8105_(itemStack) * 0.0001);
@@ -168,7 +167,7 @@ public class UltimaBladeItem extends TieredItem {
         double x = living.m_20185_();
         double y = living.m_20186_();
         double z = living.m_20189_();
-        world.m_6263_(player, x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("witherzilla:titanswing")), SoundSource.AMBIENT, 1, 1);
+        world.m_6263_(player, x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("witherzilla:titanswing")), SoundSource.AMBIENT, 1, 1);
         boolean playAttack = false;//判断是否攻击的到
         // Steps i = 1 to 40 cast a ray of length i, and each step searches a box grown by 2 around
         // the hit block. These boxes overlap, so one target can be damaged in several steps of a
@@ -194,7 +193,7 @@ public class UltimaBladeItem extends TieredItem {
         }
         // The second sound plays once per swing, and only if some step hit at least one target.
         if (playAttack) {
-            world.m_6263_(player, x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("witherzilla:slashflesh")), SoundSource.AMBIENT, 1, 1);
+            world.m_6263_(player, x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("witherzilla:slashflesh")), SoundSource.AMBIENT, 1, 1);
         }
         return super.onEntitySwing(stack, living);
     }
@@ -202,8 +201,8 @@ public class UltimaBladeItem extends TieredItem {
     @Override
     public void m_7373_(ItemStack itemstack, @Nullable Level level, List<Component> list, TooltipFlag flag) {
         super.m_7373_(itemstack, level, list, flag);
-        list.add(net.minecraft.network.chat.Component.m_237113_("The ultimate weapon."));
-        list.add(net.minecraft.network.chat.Component.m_237113_("Cuts through all defences, even hacks"));
+        list.add(Component.m_237113_("The ultimate weapon."));
+        list.add(Component.m_237113_("Cuts through all defences, even hacks"));
         list.add(Component.m_237113_("Normally owned by Regnator"));
     }
 }

@@ -44,8 +44,8 @@ public class WitherzillaRemoveItem extends Item {
         if (!pLevel.f_46443_)
         {
             AABB aabb = pPlayer.m_20191_().m_82406_(500);
-            List<Entity> toAttack = pPlayer.m_9236_().m_45933_(pPlayer, aabb);
-            toAttack.stream().filter(e -> e instanceof WitherzillaEntity)
+            List<Entity> nearby = pPlayer.m_9236_().m_45933_(pPlayer, aabb);
+            nearby.stream().filter(e -> e instanceof WitherzillaEntity)
                     .forEach(e -> {
                         WitherzillaEntity livingEntity = (WitherzillaEntity) e;
                         // isDead is set first, so the entity is already flagged when
@@ -61,8 +61,8 @@ public class WitherzillaRemoveItem extends Item {
         AtomicBoolean found = new AtomicBoolean(false);
         {
             AABB aabb = pPlayer.m_20191_().m_82406_(500);
-            List<Entity> toAttack = pPlayer.m_9236_().m_45933_(pPlayer, aabb);
-            toAttack.stream().filter(e -> e instanceof ExecutionDragonEntity)
+            List<Entity> nearby = pPlayer.m_9236_().m_45933_(pPlayer, aabb);
+            nearby.stream().filter(e -> e instanceof ExecutionDragonEntity)
                     .forEach(e ->
                     {
                         ExecutionDragonEntity livingEntity = (ExecutionDragonEntity) e;

@@ -17,7 +17,7 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 public abstract class MixinClientLevel {
 
     @Shadow
-    protected abstract void m_104641_(Entity par1, Entity par2);
+    protected abstract void m_104641_(Entity vehicle, Entity passenger);
 
     private final ClientLevel clientLevel = ((ClientLevel)(Object)this);
 

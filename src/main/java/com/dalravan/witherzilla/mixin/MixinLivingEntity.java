@@ -53,8 +53,7 @@ public abstract class MixinLivingEntity {
         if (EntityTimerCache.isDeathEntity(witherzilla$living)) {
             WitherzillaUtil.forceRemoveEntity(witherzilla$living);
         }
-        var entity = ((LivingEntity)(Object)this);
-        var data = entity.getPersistentData();
+        var data = witherzilla$living.getPersistentData();
         // The dash flag lives in persistent data, so any LivingEntity with it set attacks, not
         // only players.
         if (data.m_128471_("WitherzillaDashing")) {
@@ -65,7 +64,7 @@ public abstract class MixinLivingEntity {
             if (remainingTicks <= 0) {
                 data.m_128473_("WitherzillaDashing");
             } else {
-                attackEntitiesInPath(entity);
+                attackEntitiesInPath(witherzilla$living);
             }
         }
     }
@@ -91,7 +90,7 @@ public abstract class MixinLivingEntity {
         List<LivingEntity> targets = attacker.m_9236_()
                 .m_6443_(LivingEntity.class, hitBox,
                         e -> e != attacker &&
-                                !(e instanceof net.minecraft.world.entity.player.Player));
+                                !(e instanceof Player));
 
         for (LivingEntity target : targets) {
             target.m_6469_(new WitherzillaDamageSource(attacker), Float.MAX_VALUE);

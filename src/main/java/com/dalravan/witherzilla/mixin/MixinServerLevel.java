@@ -17,7 +17,7 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 public abstract class MixinServerLevel {
 
     @Shadow
-    protected abstract void m_8662_(Entity par1, Entity par2);
+    protected abstract void m_8662_(Entity vehicle, Entity passenger);
     private final ServerLevel serverLevel = ((ServerLevel)(Object)this);
 
     @Inject(method = "tickNonPassenger", at = @At("HEAD"), cancellable = true)

@@ -311,14 +311,14 @@ public class WitherzillaUtil {
         double v = axis.f_82480_;
         double w = axis.f_82481_;
 
-        double v1 = u * x + v * y + w * z;
+        double dot = u * x + v * y + w * z;
 
         // This is the Rodrigues rotation v·cos + (axis×v)·sin + axis·(axis·v)·(1−cos). It assumes
         // a unit-length axis; any other length skews the result. Example: (1,0,0) about (0,0,1) by
         // 90° gives (0,1,0).
-        double rotatedX = u * v1 * (1 - cos) + x * cos + (-w * y + v * z) * sin;
-        double rotatedY = v * v1 * (1 - cos) + y * cos + (w * x - u * z) * sin;
-        double rotatedZ = w * v1 * (1 - cos) + z * cos + (-v * x + u * y) * sin;
+        double rotatedX = u * dot * (1 - cos) + x * cos + (-w * y + v * z) * sin;
+        double rotatedY = v * dot * (1 - cos) + y * cos + (w * x - u * z) * sin;
+        double rotatedZ = w * dot * (1 - cos) + z * cos + (-v * x + u * y) * sin;
 
         return new Vec3(rotatedX, rotatedY, rotatedZ).m_82541_();
     }

@@ -15,7 +15,7 @@ import net.minecraftforge.api.distmarker.OnlyIn;
 
 @OnlyIn(value=Dist.CLIENT)
 public class ExecutionDragonArmorLayer extends EnergySwirlLayer<ExecutionDragonEntity, ExecutionDragonRenderer.ExecutionDragonModel> {
-    private static final ResourceLocation WITHER_ARMOR_LOCATION = new ResourceLocation("witherzilla", "textures/entities/execution_dragon_aura.png");
+    private static final ResourceLocation EXECUTION_DRAGON_AURA_LOCATION = new ResourceLocation("witherzilla", "textures/entities/execution_dragon_aura.png");
     private final ExecutionDragonRenderer.ExecutionDragonModel model;
 
     public ExecutionDragonArmorLayer(RenderLayerParent<ExecutionDragonEntity, ExecutionDragonRenderer.ExecutionDragonModel> pRenderer, EntityModelSet pModelSet) {
@@ -30,7 +30,7 @@ public class ExecutionDragonArmorLayer extends EnergySwirlLayer<ExecutionDragonE
     }
 
     protected ResourceLocation m_7029_() {
-        return WITHER_ARMOR_LOCATION;
+        return EXECUTION_DRAGON_AURA_LOCATION;
     }
 
     protected EntityModel<ExecutionDragonEntity> m_7193_() {

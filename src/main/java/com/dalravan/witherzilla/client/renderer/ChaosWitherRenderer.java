@@ -37,7 +37,7 @@ public class ChaosWitherRenderer extends MobRenderer<ChaosWitherEntity, EntityMo
     }
 
     @Override
-    protected boolean m_6512_(ChaosWitherEntity pWitherzilla) {
+    protected boolean m_6512_(ChaosWitherEntity pEntity) {
         // Returns true for every entity.
         return true;
     }
@@ -239,7 +239,6 @@ public class ChaosWitherRenderer extends MobRenderer<ChaosWitherEntity, EntityMo
 
         // 链条段数
         int segments = (int) (length / 25.0F);
-        float segmentLength = length / segments;
 
         // 红色
         float r = 1.0F, g = 0.1F, b = 0.1F, a = 0.95F;
