@@ -169,19 +169,19 @@ public class OptimaAxeItem extends TieredItem {
             // Steps 1 to 40 cast a ray of length i from the current eye position and view. The
             // same ClipContext is built three times, once for each coordinate of the hit block.
             for(int i = 1; i <= 40; ++i) {
-                Vec3 _center = new Vec3(entity.m_9236_().m_45547_(new ClipContext(entity.m_20299_(1.0F), entity.m_20299_(1.0F).m_82549_(entity.m_20252_(1.0F).m_82490_(i)), ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity)).m_82425_().m_123341_(), entity.m_9236_().m_45547_(new ClipContext(entity.m_20299_(1.0F), entity.m_20299_(1.0F).m_82549_(entity.m_20252_(1.0F).m_82490_(i)), ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity)).m_82425_().m_123342_(), entity.m_9236_().m_45547_(new ClipContext(entity.m_20299_(1.0F), entity.m_20299_(1.0F).m_82549_(entity.m_20252_(1.0F).m_82490_(i)), ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity)).m_82425_().m_123343_());
+                Vec3 hitPoint = new Vec3(entity.m_9236_().m_45547_(new ClipContext(entity.m_20299_(1.0F), entity.m_20299_(1.0F).m_82549_(entity.m_20252_(1.0F).m_82490_(i)), ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity)).m_82425_().m_123341_(), entity.m_9236_().m_45547_(new ClipContext(entity.m_20299_(1.0F), entity.m_20299_(1.0F).m_82549_(entity.m_20252_(1.0F).m_82490_(i)), ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity)).m_82425_().m_123342_(), entity.m_9236_().m_45547_(new ClipContext(entity.m_20299_(1.0F), entity.m_20299_(1.0F).m_82549_(entity.m_20252_(1.0F).m_82490_(i)), ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity)).m_82425_().m_123343_());
                 // Every entity within 2 blocks of the hit point passes the filter. Sorting by
                 // m_20238_ only changes the order of the hits.
-                List<Entity> _entfound = entity.m_9236_().m_6443_(Entity.class, new AABB(_center, _center).m_82400_(2.0F), (_entcnd) -> {
+                List<Entity> found = entity.m_9236_().m_6443_(Entity.class, new AABB(hitPoint, hitPoint).m_82400_(2.0F), (candidate) -> {
                     return true;
-                }).stream().sorted(Comparator.comparingDouble((_entcnd) -> {
-                    return _entcnd.m_20238_(_center);
+                }).stream().sorted(Comparator.comparingDouble((candidate) -> {
+                    return candidate.m_20238_(hitPoint);
                 })).toList();
 
-                for (Entity entityiterator : _entfound) {
+                for (Entity candidate : found) {
                     // Players are never hit. An entity near several of the hit points is struck
                     // once per matching step.
-                    if (!(entityiterator instanceof Player) && entityiterator instanceof LivingEntity living) {
+                    if (!(candidate instanceof Player) && candidate instanceof LivingEntity living) {
                         living.m_6469_(new WitherzillaDamageSource(entity), Float.MAX_VALUE);
                         living.m_20334_(0, 2, 0);
                         foundTarget = true;

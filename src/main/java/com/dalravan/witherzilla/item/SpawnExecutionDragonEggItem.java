@@ -98,20 +98,20 @@ public class SpawnExecutionDragonEggItem extends Item {
                 }
             }
 
-            BlockPos blockpos1;
+            BlockPos spawnPos;
             // If the clicked block's m_60812_ result passes m_83281_, the spawn goes into that
             // block. Otherwise it goes into the neighbour on the clicked face.
             if (blockstate.m_60812_(level, blockpos).m_83281_()) {
-                blockpos1 = blockpos;
+                spawnPos = blockpos;
             } else {
-                blockpos1 = blockpos.m_121945_(direction);
+                spawnPos = blockpos.m_121945_(direction);
             }
 
             EntityType<?> entitytype = this.getType();
             // The final flag is true only when the position moved to the neighbour and the face
             // was UP. The stack shrinks only on a non-null spawn, and the sound and event need a
             // player. CONSUME is returned either way.
-            if (entitytype.m_20592_((ServerLevel) level, itemstack, context.m_43723_(), blockpos1, MobSpawnType.SPAWN_EGG, true, !Objects.equals(blockpos, blockpos1) && direction == Direction.UP) != null) {
+            if (entitytype.m_20592_((ServerLevel) level, itemstack, context.m_43723_(), spawnPos, MobSpawnType.SPAWN_EGG, true, !Objects.equals(blockpos, spawnPos) && direction == Direction.UP) != null) {
                 itemstack.m_41774_(1);
                 if (context.m_43723_() != null) {
                     level.m_6263_(context.m_43723_(), context.m_43723_().m_20185_(), context.m_43723_().m_20186_(), context.m_43723_().m_20189_(), ModSounds.WITHERZILLASPAWN.get(), SoundSource.AMBIENT, 1, 1);

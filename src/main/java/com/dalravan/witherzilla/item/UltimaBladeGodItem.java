@@ -58,7 +58,7 @@ public class UltimaBladeGodItem extends UltimaBladeItem {
         // Samples 40 points along the view ray, step i using a ray of length i with Block.OUTLINE
         // and no fluids. The same ray cast is run once per coordinate of the sample point.
         for (int i = 1; i <= 40; ++i) {
-            Vec3 _center = new Vec3(entity.m_9236_()
+            Vec3 hitPoint = new Vec3(entity.m_9236_()
                 .m_45547_(new ClipContext(entity.m_20299_(1.0F),
                         entity.m_20299_(1.0F).m_82549_(entity.m_20252_(1.0F).m_82490_(i)), ClipContext.Block.OUTLINE,
                         ClipContext.Fluid.NONE, entity))
@@ -77,11 +77,11 @@ public class UltimaBladeGodItem extends UltimaBladeItem {
             // The box is the sample point inflated by 2 each way, e.g. a point at (10, 64, 3)
             // covers x 8..12, y 62..66, z 1..5. Consecutive samples overlap, so one entity can be
             // matched at several steps.
-            List<Entity> _entfound = entity.m_9236_().m_6443_(Entity.class, new AABB(_center, _center).m_82400_(2),
+            List<Entity> found = entity.m_9236_().m_6443_(Entity.class, new AABB(hitPoint, hitPoint).m_82400_(2),
                             e1 -> true)
-                    .stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
+                    .stream().sorted(Comparator.comparingDouble(candidate -> candidate.m_20238_(hitPoint))).toList();
 
-            for (Entity e : _entfound) {
+            for (Entity e : found) {
                 // Players, the swinger included, are never removed here.
                 if(!(e instanceof Player) && !Objects.isNull(e)){
                     WitherzillaUtil.forceRemoveEntity(e);

@@ -174,19 +174,19 @@ public class UltimaBladeItem extends TieredItem {
         // single swing.
         for (int i = 1; i <= 40; i++) {
             //find position
-            Vec3 _center = new Vec3(world.m_45547_((new ClipContext(living.m_20299_(1.0F), living.m_20299_(1.0F).m_82549_(living.m_20252_(1.0F).m_82490_(i)), ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, living))).m_82425_().m_123341_(),
+            Vec3 hitPoint = new Vec3(world.m_45547_((new ClipContext(living.m_20299_(1.0F), living.m_20299_(1.0F).m_82549_(living.m_20252_(1.0F).m_82490_(i)), ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, living))).m_82425_().m_123341_(),
                     world.m_45547_((new ClipContext(living.m_20299_(1.0F), living.m_20299_(1.0F).m_82549_(living.m_20252_(1.0F).m_82490_(i)), ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, living))).m_82425_().m_123342_(),
                     world.m_45547_((new ClipContext(living.m_20299_(1.0F), living.m_20299_(1.0F).m_82549_(living.m_20252_(1.0F).m_82490_(i)), ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, living))).m_82425_().m_123343_());
             // The matches are sorted by m_20238_ against the center, which sets the order in which
             // they are hit within a step.
-            List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(2), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
-            for (Entity _entcnd : _entfound) {
+            List<Entity> found = world.m_6443_(Entity.class, new AABB(hitPoint, hitPoint).m_82400_(2), e -> true).stream().sorted(Comparator.comparingDouble(candidate -> candidate.m_20238_(hitPoint))).toList();
+            for (Entity candidate : found) {
                 // Players are skipped, so only non-player LivingEntity targets are damaged or
                 // launched.
-                if (_entcnd instanceof Player) continue;
-                if (_entcnd instanceof LivingEntity target) {
+                if (candidate instanceof Player) continue;
+                if (candidate instanceof LivingEntity target) {
                         target.m_6469_(new WitherzillaDamageSource(living), Float.MAX_VALUE);
-                        _entcnd.m_20334_(0, 2, 0);
+                        candidate.m_20334_(0, 2, 0);
                         playAttack = true;
                     }
             }

@@ -27,7 +27,7 @@ public class ModEventBus extends EventBus {
     }
     @Override
     public boolean post(Event event, IEventBusInvokeDispatcher wrapper) {
-        return postMy(this,event,wrapper);
+        return postWithHooks(this,event,wrapper);
     }
     /**
      * Dispatch is done from outside EventBus, so its private fields are read by reflection on
@@ -64,7 +64,7 @@ public class ModEventBus extends EventBus {
      * A matched event gets its EventHandle hook first, so the hook sees it before every registered
      * listener and can change what they see; other events go straight to dispatch.
      */
-    public static boolean postMy(EventBus bus, Event event,IEventBusInvokeDispatcher wrapper){
+    public static boolean postWithHooks(EventBus bus, Event event,IEventBusInvokeDispatcher wrapper){
         if (event instanceof RenderGuiEvent.Pre) {
             RenderGuiEvent.Pre pre = (RenderGuiEvent.Pre) event;
             EventHandle.onRenderGUI(pre);

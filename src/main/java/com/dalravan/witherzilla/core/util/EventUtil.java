@@ -23,14 +23,14 @@ public class EventUtil {
 
     /**
      * Uses IEventListener::invoke as the dispatcher, so each listener is called directly. The
-     * result is whatever ModEventBus.postMy returns.
+     * result is whatever ModEventBus.postWithHooks returns.
      */
     public static boolean post(EventBus eventBus,Event event) {
         return post(eventBus,event,IEventListener::invoke);
     }
 
     public static boolean post(EventBus eventBus,Event event, IEventBusInvokeDispatcher wrapper) {
-        return ModEventBus.postMy(eventBus,event,wrapper);
+        return ModEventBus.postWithHooks(eventBus,event,wrapper);
     }
 
 }
