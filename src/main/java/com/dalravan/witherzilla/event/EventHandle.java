@@ -121,7 +121,6 @@ public class EventHandle {
         // since each one refreshes its bosses in livingEntities.
         if (WitherzillaUtil.hasWitherzillaInWorld(Minecraft.m_91087_().f_91074_.m_9236_()) | WitherzillaUtil.hasExecutionDragonInWorld(Minecraft.m_91087_().f_91073_) | WitherzillaUtil.hasChaosWitherInWorld(Minecraft.m_91087_().f_91073_)) {
             int w = event.getWindow().m_85445_();
-            int h = event.getWindow().m_85446_();
             int posX = w / 2;
             int posY = 125;
 
